@@ -1,0 +1,257 @@
+package app.board;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
+import android.util.Base64;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import c4.t_2;
+import c4.u_2;
+
+import com.jalnolix.wolvestreasures.MainActivity;
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import o3.h0_2;
+
+import org.json.JSONArray;
+
+import q4.s_2;
+
+import x4.p_2;
+
+/**
+ * Answers several callback interfaces, and mode picks the branch each method takes. An instance is
+ * only meaningful for the callbacks its mode handles.
+ */
+public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, p_2.a_2, k7.b_2.a_2, n8.f_2.a_2, ComponentRegistrarProcessor {
+    public final int mode;
+
+    public CrashReporter(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final List processRegistrar(ComponentRegistrar registrar) {
+        return registrar.getComponents();
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        int currentMode = mode;
+        boolean checkExists = true;
+        switch (currentMode) {
+            case 10: {
+                Cursor cursor = (Cursor) input;
+                n4.b_2 logger = p_2.l;
+                // Reads column 0 of the first row only. An empty cursor gives 0L.
+                return cursor.moveToNext() ? cursor.getLong(0) : 0L;
+            }
+            case 11: {
+                Throwable e = (Throwable) input;
+                n4.b_2 logger = p_2.l;
+                // Mode 11 never returns: the input throwable is always rethrown as the cause.
+                throw new y4.a_2("Timed out while trying to acquire the lock.", e);
+            }
+            case 12: {
+                Cursor cursor = (Cursor) input;
+                n4.b_2 logger = p_2.l;
+                ArrayList backends = new ArrayList<>();
+                while (cursor.moveToNext()) {
+                    q4.j_2.a_2 builder = s_2.a();
+                    builder.b(cursor.getString(1));
+                    builder.c(a5.a_2.b(cursor.getInt(2)));
+                    String extra = cursor.getString(3);
+                    // Column 3 is Base64 decoded with flag 0 (DEFAULT). A null column stays null
+                    // rather than becoming an empty array.
+                    builder.b = extra == null ? null : Base64.decode(extra, 0);
+                    backends.add(builder.a());
+                }
+                return backends;
+            }
+            case 13: {
+                Cursor cursor = (Cursor) input;
+                n4.b_2 logger = p_2.l;
+                // True when the cursor has at least one row, false when it is empty.
+                return cursor.getCount() <= 0 ? false : checkExists;
+            }
+            default: {
+                Cursor cursor = (Cursor) input;
+                n4.b_2 logger = p_2.l;
+                // Joins column 0 of every row in cursor order. For example, blobs of 3 and 5 bytes
+                // give an 8-byte array, with the second blob starting at offset 3. An empty cursor
+                // gives a zero-length array.
+                ArrayList<byte[]> chunks = new ArrayList<>();
+                int totalLength = 0;
+                while (cursor.moveToNext()) {
+                    byte[] chunk = cursor.getBlob(0);
+                    chunks.add(chunk);
+                    totalLength += chunk.length;
+                }
+                byte[] result = new byte[totalLength];
+                int offset = 0;
+                for (int i = 0; i < chunks.size(); i++) {
+                    byte[] chunk = chunks.get(i);
+                    System.arraycopy(chunk, 0, result, offset, chunk.length);
+                    offset += chunk.length;
+                }
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        boolean isGranted = ((Boolean) result).booleanValue();
+        int defaultFlag = MainActivity.DEFAULT_FLAG;
+    }
+
+    @Override
+    public final String c(Context context) {
+        int currentMode = mode;
+        String type = "";
+        switch (currentMode) {
+            // Mode 17 reports targetSdkVersion as text, or the empty string when
+            // getApplicationInfo() is null.
+            case 17:
+                ApplicationInfo info = context.getApplicationInfo();
+                return info != null ? String.valueOf(info.targetSdkVersion) : type;
+            default:
+                // Features are checked in this order and the first match wins, so a device
+                // reporting both tv and watch yields "tv". No match returns the empty string.
+                if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+                    type = "tv";
+                } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+                    type = "watch";
+                } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                    type = "auto";
+                } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                    type = "embedded";
+                }
+                return type;
+        }
+    }
+
+    @Override
+    public final void d(boolean enabled) {
+        // Mode 8 and any unlisted mode land in default. Mode 1 below relies on that for
+        // ErrorReport.
+        switch (mode) {
+            default:
+                if (enabled) {
+                    o3.o_2 instance = o3.o_2.a;
+                    if (h0_2.b() && !u_2.s()) {
+                        File reportDir = androidx.compose.ui.platform.u_2.i0();
+                        // A null directory is treated as having no files.
+                        File[] allReportFiles = reportDir == null ? new File[0] : reportDir.listFiles(new t_2(3));
+                        ArrayList<i4.a_2> reportList = new ArrayList<>();
+                        for (File file : allReportFiles) {
+                            i4.a_2 report = new i4.a_2(file);
+                            // Keeps only reports whose b and c are both non-null.
+                            if (!(report.b != null && report.c != null ? false : true)) {
+                                reportList.add(report);
+                            }
+                        }
+                        CollectionsKt.sortWith(reportList, new f4.b_2(2));
+                        JSONArray reportsJson = new JSONArray();
+                        // At most the first 1000 reports after sorting go into the JSON. The full
+                        // list is still passed to o3.e_2.
+                        for (int i = 0; i < reportList.size() && i < 1000; i++) {
+                            reportsJson.put(reportList.get(i));
+                        }
+                        androidx.compose.ui.platform.u_2.R0("error_reports", reportsJson, new o3.e_2(3, reportList));
+                    }
+                }
+                return;
+            case 1: {
+                o3.o_2 instance = o3.o_2.a;
+                if (enabled && h0_2.b()) {
+                    c4.e_2 manager = c4.e_2.a;
+                    // Registered only when enabled and h0_2.b() both hold. ErrorReport is handled
+                    // by a CrashReporter in mode 8, which takes the default branch of d().
+                    c4.e_2.a(new o3.m_2(6), c4.e_2.b_2.CrashReport);
+                    c4.e_2.a(new CrashReporter(8), c4.e_2.b_2.ErrorReport);
+                    c4.e_2.a(new o3.m_2(7), c4.e_2.b_2.AnrReport);
+                }
+                return;
+            }
+            // Modes 2 and 3 do nothing beyond reading o3.o_2.a.
+            case 2: {
+                o3.o_2 instance = o3.o_2.a;
+                return;
+            }
+            case 3: {
+                o3.o_2 instance = o3.o_2.a;
+                return;
+            }
+            case 5:
+                if (enabled) {
+                    q3.a_2 instance = q3.a_2.a;
+                    // Skipped when h4.a_2.b returns true for this class. Any Throwable goes to
+                    // h4.a_2.a for the same class instead of propagating. Modes 6 and 7 follow the
+                    // same pattern.
+                    if (!h4.a_2.b(q3.a_2.class)) {
+                        try {
+                            try {
+                                o3.o_2.c().execute(new p3.b_2(3));
+                            } catch (Exception e) {
+                                u_2 instance2 = u_2.a;
+                                o3.o_2 instance3 = o3.o_2.a;
+                            }
+                            return;
+                        } catch (Throwable th) {
+                            h4.a_2.a(q3.a_2.class, th);
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 6:
+                if (enabled) {
+                    y3.c_2 instance = y3.c_2.a;
+                    if (!h4.a_2.b(y3.c_2.class)) {
+                        try {
+                            p3.b_2 task = new p3.b_2(7);
+                            u_2 instance2 = u_2.a;
+                            try {
+                                o3.o_2.c().execute(task);
+                                return;
+                            } catch (Exception e) {
+                                return;
+                            }
+                        } catch (Throwable th) {
+                            h4.a_2.a(y3.c_2.class, th);
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+            case 7:
+                if (enabled) {
+                    v3.h_2 instance = v3.h_2.a;
+                    if (!h4.a_2.b(v3.h_2.class)) {
+                        try {
+                            v3.h_2.b.set(true);
+                            v3.h_2.a();
+                            return;
+                        } catch (Throwable th) {
+                            h4.a_2.a(v3.h_2.class, th);
+                            return;
+                        }
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,933 @@
+package com.jalnolix.wolvestreasures;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.activity.result.e_2;
+import androidx.compose.ui.platform.u_2;
+
+import strings.StringTable;
+
+import validation.Validation;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
+import com.jalnolix.wolvestreasures.sdk.EntryApp;
+import com.jalnolix.wolvestreasures.sdk.PolicyWV;
+import com.jalnolix.wolvestreasures.sdk.entity.AppInstance;
+import com.jalnolix.wolvestreasures.sdk.entity.DevConfig;
+import com.jalnolix.wolvestreasures.sdk.entity.NotificationEvent;
+import com.jalnolix.wolvestreasures.sdk.entity.PBody;
+import com.jalnolix.wolvestreasures.sdk.entity.Result;
+import com.jalnolix.wolvestreasures.sdk.entity.StatusNotification;
+import com.jalnolix.wolvestreasures.sdk.sodium.AEADParameters;
+import com.jalnolix.wolvestreasures.sdk.sodium.AESEngine;
+import com.jalnolix.wolvestreasures.sdk.sodium.GCMBlockCipher;
+import com.jalnolix.wolvestreasures.sdk.sodium.Hex;
+import com.jalnolix.wolvestreasures.sdk.sodium.KeyParameter;
+import com.my.tracker.MyTracker;
+import com.my.tracker.MyTrackerConfig;
+
+import compat.BaseActivity;
+
+import functions.NoArgFunction;
+import functions.TwoArgFunction;
+
+import checks.BooleanBox;
+import checks.Checks;
+import checks.LambdaBase;
+
+import jobs.FetchConfigContinuation;
+import app.board.PBodyListToken;
+import jobs.PermissionResultCallback;
+import jobs.SendEventContinuation;
+import jobs.SendLastSeenContinuation;
+import app.board.TryToPushEventsCoroutine;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import support.AppPrefs;
+import support.EventWebViewClient;
+
+import social.FbAnalytics;
+import social.FbSdk;
+
+import logging.ExecutorHolder;
+
+import safety.Safety;
+
+import preconditions.Require;
+
+import cloud.CloudApp;
+import cloud.CloudOptions;
+
+import permissions.PermissionCheck;
+
+import contracts.PermissionContract;
+
+import org.json.JSONObject;
+
+import json.JsonCodec;
+
+import text.AppCharsets;
+import text.NumberParser;
+import text.StringReplacer;
+import text.TextSearch;
+
+import coroutines.Coroutines;
+import coroutines.DispatcherHolder;
+
+import scopes.GlobalTaskScope;
+import scopes.MainDispatcherHolder;
+
+import scheduling.BackgroundScheduler;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+import core.LazyHelper;
+import core.LazyValue;
+import core.UnitValue;
+
+import http.HttpClient;
+
+import timing.Durations;
+
+import suspending.Resumable;
+
+import markers.SuspendMarker;
+
+import lambdas.DebugInfo;
+import lambdas.SuspendBlock;
+
+public final class MainActivity extends BaseActivity implements PolicyWV.FileChooserCallback {
+    public static final int STABILITY;
+    public InstallReferrerClient referrerClient;
+    public PolicyWV policyWebView;
+    public boolean initialized;
+    public ValueCallback<Uri[]> fileChooserCallback;
+    public e_2 permissionLauncher;
+    public final String configHost = StringTable.get(-403726922976L);
+    public final String configAppId = StringTable.get(-450971563232L);
+    public final String configToken = StringTable.get(-592705484000L);
+    public final Class<? extends Activity> nextActivityClass = GameActivity.class;
+    public final LazyValue prefsHolder;
+    public final u_2 logger;
+    public String appId;
+    public final EventWebViewClient.WebEventListener webEventListener;
+    public final int FILE_CHOOSER_REQUEST_CODE;
+    public final ApiService apiService;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public MainActivity() {
+        super(0);
+        final class PrefsFactory extends LambdaBase implements NoArgFunction {
+            public PrefsFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                Context applicationContext = MainActivity.this.getApplicationContext();
+                return new AppPrefs(applicationContext);
+            }
+        }
+        this.prefsHolder = LazyHelper.lazy(new PrefsFactory());
+        StringTable.get(-639950124256L);
+        this.logger = new u_2("MainActivity");
+        this.appId = StringTable.get(-751619273952L);
+        this.webEventListener = new EventWebViewClient.WebEventListener() {
+            @Override
+            public final void saveValue(String value) {
+                StringTable.get(-9264244454624L);
+                SharedPreferences.Editor editor = MainActivity.this.getPrefs().preferences.edit();
+                editor.putString(StringTable.get(-13421772797152L), value);
+                editor.apply();
+            }
+
+            @Override
+            public final void showToast(Uri deepLink) {
+                StringTable.get(-9328668964064L);
+                Toast.makeText(MainActivity.this, StringTable.get(-9345848833248L), 0).show();
+            }
+
+            @Override
+            public final void onFinished() {
+                u_2.Q(StringTable.get(-9036611187936L));
+                MainActivity activity = MainActivity.this;
+                activity.startActivity(new Intent(activity, activity.nextActivityClass));
+                activity.finish();
+            }
+        };
+        this.FILE_CHOOSER_REQUEST_CODE = 100;
+        String baseUrl = StringTable.get(-755914241248L);
+        HttpClient.Builder builder = new HttpClient.Builder();
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        builder.connectTimeout = Durations.toMillis(timeUnit);
+        builder.readTimeout = Durations.toMillis(timeUnit);
+        HttpClient client = new HttpClient(builder);
+        this.apiService = new Retrofit.Builder().baseUrl(baseUrl).client(client)
+                .addConverterFactory(ScalarsConverterFactory.create()).build()
+                .create(ApiService.class);
+    }
+
+    public static final Object fetchDevConfig(MainActivity activity, String host, String appId, String token,
+            Resumable continuation) {
+        FetchConfigContinuation state;
+        resume: {
+            if (continuation instanceof FetchConfigContinuation) {
+                state = (FetchConfigContinuation) continuation;
+                int label = state.label;
+                if ((label & 0x80000000) != 0) {
+                    state.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            state = new FetchConfigContinuation(activity, continuation);
+        }
+        Object result = state.result;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        int label = state.label;
+        Exception error;
+        failed: {
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(StringTable.get(-7116760806624L));
+                }
+                activity = state.activity;
+                try {
+                    u_2.c1(result);
+                } catch (Exception e) {
+                    error = e;
+                    break failed;
+                }
+            } else {
+                u_2.c1(result);
+                try {
+                    String url = StringTable.get(-6506875450592L) + host + "/" + appId
+                            + StringTable.get(-6661494273248L) + token;
+                    u_2.Q(Checks.concat(url, StringTable.get(-6687264077024L)));
+                    ApiService service = activity.apiService;
+                    state.activity = activity;
+                    state.label = 1;
+                    result = service.get(url, state);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                } catch (Exception e) {
+                    error = e;
+                    break failed;
+                }
+            }
+            try {
+                String response = (String) result;
+                u_2.Q(Checks.concat(response, StringTable.get(-6794638259424L)));
+                // The config arrives as Base64 with every byte XOR-ed with 0x78
+                byte[] bytes = Base64.decode(response, 0);
+                int length = bytes.length;
+                for (int i = 0; i < length; i++) {
+                    bytes[i] ^= 0x78;
+                }
+                StringTable.get(-7331509171424L);
+                Charset charset = StandardCharsets.UTF_8;
+                String json = new String(bytes, charset);
+                u_2.Q(Checks.concat(json, StringTable.get(-6893422507232L)));
+                DevConfig config = (DevConfig) new JsonCodec().fromJson(json);
+                u_2.Q(Checks.concat(config, StringTable.get(-6992206755040L)));
+                return new Result.Success<>(config);
+            } catch (Exception e) {
+                error = e;
+            }
+        }
+        String message = Checks.concat(error.getLocalizedMessage(), StringTable.get(-7060926231776L));
+        u_2.Q(message);
+        error.printStackTrace();
+        return new Result.Error(error);
+    }
+
+    public static final Object sendEvent(MainActivity activity, String url, String body, Resumable continuation) {
+        SendEventContinuation state;
+        resume: {
+            if (continuation instanceof SendEventContinuation) {
+                state = (SendEventContinuation) continuation;
+                int label = state.label;
+                if ((label & 0x80000000) != 0) {
+                    state.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            state = new SendEventContinuation(activity, continuation);
+        }
+        Object result = state.result;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        int label = state.label;
+        boolean sent = false;
+        done: {
+            Throwable error;
+            failed: {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw new IllegalStateException(StringTable.get(-5828270617824L));
+                    }
+                    activity = state.activity;
+                    try {
+                        u_2.c1(result);
+                    } catch (Exception e) {
+                        error = e;
+                        break failed;
+                    }
+                } else {
+                    u_2.c1(result);
+                    try {
+                        String message = StringTable.get(-5519032972512L) + body + StringTable.get(-5656471925984L) + url;
+                        u_2.Q(message);
+                        ApiService service = activity.apiService;
+                        state.activity = activity;
+                        state.label = 1;
+                        result = service.post(url, body, state);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    } catch (Exception e) {
+                        error = e;
+                        break failed;
+                    }
+                }
+                try {
+                    String response = (String) result;
+                    u_2.Q(Checks.concat(response, StringTable.get(-5677946762464L)));
+                    if (response.length() > 0) {
+                        sent = true;
+                    }
+                    break done;
+                } catch (Exception e) {
+                    error = e;
+                }
+            }
+            error.printStackTrace();
+        }
+        return sent;
+    }
+
+    public static final Object sendAndSaveLastSeen(MainActivity activity, String url, String body,
+            Resumable continuation) {
+        SendLastSeenContinuation state;
+        resume: {
+            if (continuation instanceof SendLastSeenContinuation) {
+                state = (SendLastSeenContinuation) continuation;
+                int label = state.label;
+                if ((label & 0x80000000) != 0) {
+                    state.label = label - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            state = new SendLastSeenContinuation(activity, continuation);
+        }
+        Object result = state.result;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        int label = state.label;
+        boolean sent = false;
+        done: {
+            Throwable error;
+            failed: {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw new IllegalStateException(StringTable.get(-4913442583776L));
+                    }
+                    activity = state.activity;
+                    try {
+                        u_2.c1(result);
+                    } catch (Exception e) {
+                        error = e;
+                        break failed;
+                    }
+                } else {
+                    u_2.c1(result);
+                    try {
+                        String message = StringTable.get(-4612794873056L) + body + StringTable.get(-4720169055456L) + url;
+                        u_2.Q(message);
+                        ApiService service = activity.apiService;
+                        state.activity = activity;
+                        state.label = 1;
+                        result = service.post(url, body, state);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    } catch (Exception e) {
+                        error = e;
+                        break failed;
+                    }
+                }
+                try {
+                    String response = (String) result;
+                    long lastSeen = new JSONObject(response).getLong(StringTable.get(-4741643891936L));
+                    AppPrefs prefs = activity.getPrefs();
+                    String lastSeenValue = String.valueOf(lastSeen);
+                    SharedPreferences.Editor editor = prefs.preferences.edit();
+                    editor.putString(StringTable.get(-13464722470112L), lastSeenValue);
+                    editor.apply();
+                    u_2.Q(Checks.concat(response, StringTable.get(-4758823761120L)));
+                    if (response.length() > 0) {
+                        sent = true;
+                    }
+                    break done;
+                } catch (Exception e) {
+                    error = e;
+                }
+            }
+            error.printStackTrace();
+        }
+        return sent;
+    }
+
+    @Override
+    public final boolean onShowFileChooser(ValueCallback filePathCallback,
+            WebChromeClient.FileChooserParams fileChooserParams) {
+        ValueCallback<Uri[]> previous = this.fileChooserCallback;
+        if (previous != null) {
+            previous.onReceiveValue(null);
+            this.fileChooserCallback = null;
+        }
+        this.fileChooserCallback = filePathCallback;
+        Checks.checkNotNull(fileChooserParams);
+        Intent intent = fileChooserParams.createIntent();
+        boolean started = true;
+        try {
+            startActivityForResult(intent, this.FILE_CHOOSER_REQUEST_CODE);
+        } catch (ActivityNotFoundException e) {
+            this.fileChooserCallback = null;
+            Toast.makeText(getApplicationContext(), StringTable.get(-6399501268192L), 1).show();
+            started = false;
+        }
+        return started;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == this.FILE_CHOOSER_REQUEST_CODE) {
+            ValueCallback<Uri[]> callback = this.fileChooserCallback;
+            if (callback == null) {
+                return;
+            }
+            Checks.checkNotNull(callback);
+            callback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+            this.fileChooserCallback = null;
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        WebView view = this.policyWebView;
+        if (view == null) {
+            Checks.throwUninit(StringTable.get(-1881195672800L));
+            throw null;
+        }
+        if (view.canGoBack()) {
+            WebView view1 = this.policyWebView;
+            if (view1 == null) {
+                Checks.throwUninit(StringTable.get(-1915555411168L));
+                throw null;
+            }
+            view1.goBack();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        StringTable.currentActivity = this;
+        PermissionContract contract = new PermissionContract();
+        PermissionResultCallback callback = new PermissionResultCallback(0);
+        e_2 launcher = resultRegistry.register(androidx.activity.e_2.a("activity_rq#")
+                .append(nextLocalRequestCode.getAndIncrement()).toString(), this, contract, callback);
+        StringTable.get(-824633717984L);
+        this.permissionLauncher = launcher;
+        BaseBundle extras = getIntent().getExtras();
+        if ((extras == null ? null : extras.getString(StringTable.get(-1043677050080L))) != null) {
+            u_2.U(Checks.concat(getPrefs().getEventsJson(), StringTable.get(-1056561951968L)));
+            String status = StatusNotification.O.toString();
+            BaseBundle extras1 = getIntent().getExtras();
+            String id;
+            if (extras1 == null) {
+                id = null;
+            } else {
+                id = extras1.getString(StringTable.get(-1103806592224L));
+            }
+            Checks.checkNotNull(id);
+            StringTable.get(-1116691494112L);
+            long parsedId = Long.parseLong(id);
+            long currentTimeMillis = System.currentTimeMillis();
+            PBody body = new PBody(status, parsedId, currentTimeMillis, null, 8, null);
+            Object decoded = new JsonCodec().fromJsonWithType(String.valueOf(getPrefs().getEventsJson()),
+                    new PBodyListType().type);
+            ArrayList list = (ArrayList) decoded;
+            list.add(body);
+            getPrefs().setEventsJson(new JsonCodec().toJson(list));
+            getPrefs().setFlag(false);
+        }
+        String referrer = getPrefs().getValueC();
+        if (referrer == null || referrer.length() == 0) {
+            InstallReferrerClient client = InstallReferrerClient.newBuilder(this).build();
+            this.referrerClient = client;
+            client.startConnection(new InstallReferrerStateListener() {
+                @Override
+                public final void onInstallReferrerServiceDisconnected() {
+                }
+
+                @Override
+                public final void onInstallReferrerSetupFinished(int responseCode) {
+                    if (responseCode == 0) {
+                        InstallReferrerClient client;
+                        done: {
+                            failed: {
+                                try {
+                                    try {
+                                        InstallReferrerClient current = MainActivity.this.referrerClient;
+                                        if (current == null) {
+                                            Checks.throwUninit(StringTable.get(-8061653611744L));
+                                            throw null;
+                                        }
+                                        ReferrerDetails details = current.getInstallReferrer();
+                                        Uri uri = Uri.parse(details.getInstallReferrer());
+                                        String content = uri.getQueryParameter(StringTable.get(-8340826485984L));
+                                        String source = uri.getQueryParameter(StringTable.get(-8392366093536L));
+                                        Checks.checkNotNull(content);
+                                        String cleanReferrer = content.substring(
+                                                TextSearch.indexOf(content, StringTable.get(-8439610733792L), 0, false, 6),
+                                                TextSearch.lastIndexOf(content, StringTable.get(-8448200668384L), 6) + 1);
+                                        SharedPreferences.Editor editor = MainActivity.this.getPrefs().preferences.edit();
+                                        editor.putString(StringTable.get(-13705240638688L), cleanReferrer);
+                                        editor.apply();
+                                        if (source != null) {
+                                            SharedPreferences.Editor editor2 = MainActivity.this.getPrefs().preferences.edit();
+                                            editor2.putString(StringTable.get(-13748190311648L), source);
+                                            editor2.apply();
+                                        }
+                                        if (details.getInstallBeginTimestampSeconds() != 0L) {
+                                            AppPrefs prefs = MainActivity.this.getPrefs();
+                                            String timestamp = String.valueOf(details.getInstallBeginTimestampSeconds());
+                                            SharedPreferences.Editor editor2 = prefs.preferences.edit();
+                                            editor2.putString(StringTable.get(-13748190311648L), timestamp);
+                                            editor2.apply();
+                                        }
+                                    } catch (Exception e) {
+                                        u_2.U(Checks.concat(e, StringTable.get(-8740258444512L)));
+                                        break failed;
+                                    }
+                                } catch (Throwable t) {
+                                    InstallReferrerClient current = MainActivity.this.referrerClient;
+                                    if (current == null) {
+                                        Checks.throwUninit(StringTable.get(-8972186678496L));
+                                        throw null;
+                                    }
+                                    current.endConnection();
+                                    throw t;
+                                }
+                                client = MainActivity.this.referrerClient;
+                                if (client == null) {
+                                    Checks.throwUninit(StringTable.get(-8675833935072L));
+                                    throw null;
+                                }
+                                break done;
+                            }
+                            client = MainActivity.this.referrerClient;
+                            if (client == null) {
+                                Checks.throwUninit(StringTable.get(-8907762169056L));
+                                throw null;
+                            }
+                        }
+                        client.endConnection();
+                    }
+                }
+            });
+        }
+        if (getPrefs().getNotificationId() != null) {
+            u_2.Q(StringTable.get(-5119601013984L));
+            try {
+                Object decoded = new JsonCodec().fromJsonWithType(String.valueOf(getPrefs().getEventsJson()),
+                        new PBodyListToken().type);
+                ArrayList list = (ArrayList) decoded;
+                for (PBody body : (ArrayList<PBody>) list) {
+                    body.setCt(System.currentTimeMillis());
+                }
+                JsonCodec codec = new JsonCodec();
+                String notificationId = getPrefs().getNotificationId();
+                Checks.checkNotNull(notificationId);
+                Long id = Long.parseLong(notificationId);
+                String payload = codec.toJson(new NotificationEvent(id, list));
+                BooleanBox sent = new BooleanBox();
+                sent.value = getPrefs().preferences.getBoolean(StringTable.get(-13589276521696L), false);
+                u_2.Q(Checks.concat(payload, StringTable.get(-5398773888224L)));
+                Coroutines.launch(Coroutines.globalScope(), DispatcherHolder.IO, null,
+                        new TryToPushEventsCoroutine(this, payload, null, sent), 2);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        View view = findViewById(com.bibi.wolvestreasures.R.id.policyWV);
+        this.policyWebView = (PolicyWV) view;
+        ((ImageView) findViewById(com.bibi.wolvestreasures.R.id.iv_bg)).setImageResource(0);
+        WebView webView = this.policyWebView;
+        if (webView == null) {
+            Checks.throwUninit(StringTable.get(-1812476196064L));
+            throw null;
+        }
+        webView.setWebViewClient(new EventWebViewClient(this.webEventListener));
+        PolicyWV policyView = this.policyWebView;
+        if (policyView == null) {
+            Checks.throwUninit(StringTable.get(-1846835934432L));
+            throw null;
+        }
+        policyView.setMFileChooserCallback(this);
+        GlobalTaskScope scope = Coroutines.globalScope();
+        BackgroundScheduler defaultDispatcher = DispatcherHolder.DEFAULT;
+        @DebugInfo(c = "com.jalnolix.wolvestreasures.MainActivity$onCreate$4", f = "MainActivity.kt", l = 179, m = "invokeSuspend")
+        final class ConfigLoader extends SuspendBlock implements TwoArgFunction {
+            public int resumeState;
+
+            public ConfigLoader(Resumable<? super ConfigLoader> completion) {
+                super(2, (Resumable) completion);
+            }
+
+            @Override
+            public final Object invokeWithScope(Object value, Object completion) {
+                return ((ConfigLoader) (Object) create(value, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+            }
+
+            @Override
+            public final Resumable<UnitValue> create(Object value, Resumable<?> completion) {
+                return (Resumable<UnitValue>) (Resumable) new ConfigLoader((Resumable) completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                int state = this.resumeState;
+                if (state != 0) {
+                    if (state != 1) {
+                        throw new IllegalStateException(StringTable.get(-11308648887520L));
+                    }
+                    u_2.c1(result);
+                } else {
+                    u_2.c1(result);
+                    MainActivity activity = MainActivity.this;
+                    String host = activity.configHost;
+                    String appId = activity.configAppId;
+                    String token = activity.configToken;
+                    this.resumeState = 1;
+                    result = MainActivity.fetchDevConfig(activity, host, appId, token, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                Result loaded = (Result) result;
+                if (!(loaded instanceof Result.Loading)) {
+                    if (loaded instanceof Result.Success) {
+                        DevConfig data = (DevConfig) ((Result.Success) loaded).getData();
+                        EntryApp.currentConfig = data;
+                        MainActivity.this.initServices();
+                    } else {
+                        boolean isError = loaded instanceof Result.Error;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+        Coroutines.launch(scope, MainDispatcherHolder.dispatcher, null, new ConfigLoader(null), 2);
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsController insetsController = getWindow().getInsetsController();
+            if (insetsController != null) {
+                insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
+                insetsController.setSystemBarsBehavior(2);
+            }
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        String str = intent == null ? null : intent.getStringExtra(StringTable.get(-6034429048032L));
+        if (str != null) {
+            Object service = this.getSystemService(StringTable.get(-6047313949920L));
+            if (service == null) {
+                throw new NullPointerException(StringTable.get(-6103148524768L));
+            }
+
+            NotificationManager m = (NotificationManager) service;
+            m.cancelAll();
+        }
+
+        super.onNewIntent(intent);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (!this.initialized) {
+            this.initServices();
+        }
+    }
+
+    public final AppPrefs getPrefs() {
+        return (AppPrefs) this.prefsHolder.getValue();
+    }
+
+    public final void sendAppInstance() {
+        try {
+            JsonCodec codec = new JsonCodec();
+            String currentAppId = this.appId;
+            DevConfig config = EntryApp.currentConfig;
+            String mtAppId = String.valueOf(config == null ? null : config.getMtAppId());
+            String instanceId = MyTracker.getInstanceId(getApplicationContext());
+            String sdkVersion = EntryApp.sdkVersion;
+            String os = System.getProperty(StringTable.get(-4320737096928L));
+            String userId = getPrefs().getUserId();
+            String storedNumber = getPrefs().preferences.getString(StringTable.get(-13404592927968L), null);
+            Integer number = storedNumber == null ? null : NumberParser.toIntOrNull(storedNumber);
+            String version = getPrefs().preferences.getString(StringTable.get(-13370233189600L), null);
+            String notificationId = getPrefs().getNotificationId();
+            Long notificationNumber = notificationId == null ? null : NumberParser.toLongOrNull(notificationId);
+            String payload = codec.toJson(new AppInstance(currentAppId, mtAppId, instanceId, number, version,
+                    sdkVersion, os, userId, notificationNumber));
+            BooleanBox sent = new BooleanBox();
+            sent.value = getPrefs().preferences.getBoolean(StringTable.get(-13537736914144L), false);
+            u_2.Q(Checks.concat(payload, StringTable.get(-4514010625248L)));
+            Coroutines.launch(Coroutines.globalScope(), DispatcherHolder.IO, null,
+                    new InitKTrackJob(this, payload, null, sent), 2);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void initServices() {
+        DevConfig config = EntryApp.currentConfig;
+        if (config != null && !this.initialized) {
+            if (!config.isDisplayAds()) {
+                Class<? extends Activity> next = this.nextActivityClass;
+                startActivity(new Intent(this, next));
+                finish();
+            } else {
+                if (Build.VERSION.SDK_INT >= 33 && PermissionCheck.check(StringTable.get(-7378753811680L), this) != 0
+                        && !shouldShowRequestPermissionRationale(StringTable.get(-7541962568928L))) {
+                    e_2 launcher = this.permissionLauncher;
+                    if (launcher == null) {
+                        Checks.throwUninit(StringTable.get(-7705171326176L));
+                        throw null;
+                    }
+                    launcher.r(StringTable.get(-7816840475872L));
+                }
+                this.appId = config.getAppId();
+                try {
+                    String apiKey = String.valueOf(config.getFirebaseApiKey());
+                    String projectId = String.valueOf(config.getFirebaseProjectId());
+                    String firebaseAppId = String.valueOf(config.getFirebaseAppId());
+                    String senderId = String.valueOf(config.getFirebaseSenderId());
+                    Require.notEmpty("ApiKey must be set.", apiKey);
+                    Require.notEmpty("ApplicationId must be set.", firebaseAppId);
+                    StringTable.get(-3277060044000L);
+                    CloudApp.initialize(this, new CloudOptions(firebaseAppId, apiKey, null, null, senderId, null, projectId));
+                } catch (Exception e) {
+                    u_2.U(String.valueOf(e));
+                }
+                String fbAppId = config.getFbAppId();
+                if (fbAppId != null && fbAppId.length() != 0) {
+                    String fbClientToken = config.getFbClientToken();
+                    if (fbClientToken != null && fbClientToken.length() != 0) {
+                        String facebookAppId = config.getFbAppId();
+                        String facebookClientToken = config.getFbClientToken();
+                        u_2.Q(StringTable.get(-3083786515680L));
+                        FbSdk fbSdk = FbSdk.INSTANCE;
+                        FbAnalytics fbAnalytics = FbAnalytics.INSTANCE;
+                        if (!Safety.isDisabled(FbAnalytics.class)) {
+                            try {
+                                FbAnalytics.State state = FbAnalytics.state;
+                                state.enabled = Boolean.TRUE;
+                                state.timestamp = System.currentTimeMillis();
+                                if (FbAnalytics.enabledFlag.get()) {
+                                    FbAnalytics.INSTANCE.logState(state);
+                                } else {
+                                    FbAnalytics.INSTANCE.resetState();
+                                }
+                            } catch (Throwable e) {
+                                Safety.report(FbAnalytics.class, e);
+                            }
+                        }
+                        Validation.check(facebookAppId, "applicationId");
+                        FbSdk.appId = facebookAppId;
+                        FbSdk.clientToken = facebookClientToken;
+                        Context applicationContext = getApplicationContext();
+                        synchronized (FbSdk.class) {
+                            FbSdk.initialize(applicationContext);
+                        }
+                        FbSdk.setEnabled(true);
+                        Application application = getApplication();
+                        ScheduledThreadPoolExecutor executor = ExecutorHolder.executor;
+                        ExecutorHolder.Initializer.init(null, application);
+                    }
+                }
+                String mtKey = config.getMtKey();
+                if (mtKey != null) {
+                    MyTrackerConfig trackerConfig = MyTracker.getTrackerConfig();
+                    trackerConfig.setRegion(1);
+                    trackerConfig.setBufferingPeriod(1);
+                    trackerConfig.setForcingPeriod(345600);
+                    trackerConfig.setAutotrackingPurchaseEnabled(false);
+                    trackerConfig.setTrackingPreinstallEnabled(false);
+                    MyTracker.getTrackerParams().setCustomUserId(getPrefs().getUserId());
+                    MyTracker.initTracker(mtKey, getApplication());
+                    MyTracker.trackLaunchManually(this);
+                }
+                sendAppInstance();
+                u_2.Q(Checks.concat(getPrefs().getValueC(), StringTable.get(-1949915149536L)));
+                String fbInstallReffKey = config.getFbInstallReffKey();
+                // Decrypts the AES-GCM encrypted install referrer with the key from the config
+                decrypt: {
+                    if (fbInstallReffKey != null) {
+                        try {
+                            String referrer = getPrefs().getValueC();
+                            Checks.checkNotNull(referrer);
+                            JSONObject object = new JSONObject(referrer);
+                            String data = object.getJSONObject(StringTable.get(-3496103376096L))
+                                    .getString(StringTable.get(-3526168147168L));
+                            String nonce = object.getJSONObject(StringTable.get(-3547642983648L))
+                                    .getString(StringTable.get(-3577707754720L));
+                            byte[] key = Hex.decode(fbInstallReffKey);
+                            byte[] cipherText = Hex.decode(data);
+                            byte[] iv = Hex.decode(nonce);
+                            AESEngine engine = new AESEngine();
+                            GCMBlockCipher cipher = new GCMBlockCipher(engine);
+                            KeyParameter keyParam = new KeyParameter(key);
+                            cipher.init(false, new AEADParameters(keyParam, 128, iv));
+                            byte[] out = new byte[cipher.getOutputSize(cipherText.length)];
+                            int len = cipher.processBytes(cipherText, 0, cipherText.length, out, 0);
+                            try {
+                                cipher.doFinal(out, len);
+                            } catch (Exception e) {
+                                u_2.U(Checks.concat(e.getMessage(), StringTable.get(-3818225923296L)));
+                                break decrypt;
+                            }
+                            Charset charset = AppCharsets.UTF_8;
+                            String decrypted = new String(out, charset);
+                            // Trims whitespace and control characters from both ends
+                            int end = decrypted.length() - 1;
+                            int start = 0;
+                            boolean startFound = false;
+                            while (start <= end) {
+                                boolean blank = Checks.compare(decrypted.charAt(!startFound ? start : end), 32) <= 0;
+                                if (!startFound) {
+                                    if (!blank) {
+                                        startFound = true;
+                                        continue;
+                                    }
+                                    start++;
+                                    continue;
+                                }
+                                if (!blank) {
+                                    break;
+                                }
+                                end--;
+                            }
+                            String dataString = decrypted.subSequence(start, end + 1).toString();
+                            String campaign = new JSONObject(dataString).getString(StringTable.get(-3934190040288L));
+                            u_2.Q(Checks.concat(campaign, StringTable.get(-3994319582432L)));
+                            SharedPreferences.Editor editor = getPrefs().preferences.edit();
+                            editor.putString(StringTable.get(-13666585933024L), campaign);
+                            editor.apply();
+                        } catch (Exception e) {
+                            u_2.Q(Checks.concat(e, StringTable.get(-4136053503200L)));
+                            AppPrefs prefs = getPrefs();
+                            String value = getPrefs().getValueC();
+                            SharedPreferences.Editor editor = prefs.preferences.edit();
+                            editor.putString(StringTable.get(-13666585933024L), value);
+                            editor.apply();
+                        }
+                    }
+                }
+                u_2.Q(Checks.concat(getPrefs().getValueA(), StringTable.get(-2057289331936L)));
+                String valueB = getPrefs().getValueB();
+                if (valueB == null || valueB.length() == 0) {
+                    String offerUrl = config.getOfferUrl();
+                    if (offerUrl != null) {
+                        WebView view = this.policyWebView;
+                        if (view == null) {
+                            Checks.throwUninit(StringTable.get(-2121713841376L));
+                            throw null;
+                        }
+                        String placeholder = StringTable.get(-2156073579744L);
+                        view.loadUrl(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(
+                                StringReplacer.replace(StringReplacer.replace(offerUrl, placeholder, EntryApp.sdkVersion),
+                                        StringTable.get(-2186138350816L), getPrefs().getUserId()),
+                                StringTable.get(-2246267892960L), String.valueOf(getPrefs().getValueA())),
+                                StringTable.get(-2284922598624L), String.valueOf(getPrefs().getValueE())),
+                                StringTable.get(-2323577304288L), String.valueOf(getPrefs().getValueD())));
+                        u_2.Q(Checks.concat(offerUrl, StringTable.get(-2375116911840L)));
+                    }
+                } else {
+                    WebView view = this.policyWebView;
+                    if (view == null) {
+                        Checks.throwUninit(StringTable.get(-2486786061536L));
+                        throw null;
+                    }
+                    String storedUrl = String.valueOf(getPrefs().getValueB());
+                    String placeholder = StringTable.get(-2521145799904L);
+                    view.loadUrl(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(
+                            StringReplacer.replace(StringReplacer.replace(storedUrl, placeholder, EntryApp.sdkVersion),
+                                    StringTable.get(-2551210570976L), getPrefs().getUserId()),
+                            StringTable.get(-2611340113120L), String.valueOf(getPrefs().getValueA())),
+                            StringTable.get(-2649994818784L), String.valueOf(getPrefs().getValueE())),
+                            StringTable.get(-2688649524448L), String.valueOf(getPrefs().getValueD())));
+                    String label = StringTable.get(-2740189132000L);
+                    String message = Checks.concat(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(
+                            StringReplacer.replace(StringReplacer.replace(String.valueOf(getPrefs().getValueB()),
+                                    StringTable.get(-2864743183584L), EntryApp.sdkVersion),
+                                    StringTable.get(-2894807954656L), getPrefs().getUserId()),
+                            StringTable.get(-2954937496800L), String.valueOf(getPrefs().getValueA())),
+                            StringTable.get(-2993592202464L), String.valueOf(getPrefs().getValueE())),
+                            StringTable.get(-3032246908128L), String.valueOf(getPrefs().getValueD())), label);
+                    u_2.Q(message);
+                }
+                ((FrameLayout) findViewById(com.bibi.wolvestreasures.R.id.fl_loading)).setVisibility(8);
+                this.initialized = true;
+            }
+        }
+    }
+
+    public interface ApiService {
+        @GET
+        Object get(@Url String url, Resumable<? super String> continuation);
+
+        @POST
+        Object post(@Url String url, @Body String body, Resumable<? super String> continuation);
+    }
+}
