@@ -11,6 +11,7 @@ import kotlin.random.Random
 class BoardViewModel : ViewModel() {
     val cells = mutableStateListOf<Cell>()
 
+    @JvmField
     val matchBuffer = arrayListOf<Cell>()
     private val gameRunning = mutableStateOf(true)
     val score = mutableStateOf(0)

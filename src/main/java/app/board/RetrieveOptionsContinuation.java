@@ -28,6 +28,6 @@ public final class RetrieveOptionsContinuation extends ContinuationImpl {
         // The sign bit marks label as a resume through this continuation, so retrieveOptions can
         // tell it apart from a fresh call. The other arguments are passed as null on this path.
         this.label |= Integer.MIN_VALUE;
-        return MainActivity.retrieveOptions(this.activity, null, null, null, this);
+        return MainActivity.fetchDevConfig(this.activity, null, null, null, this);
     }
 }

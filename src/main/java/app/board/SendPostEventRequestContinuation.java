@@ -29,6 +29,6 @@ public final class SendPostEventRequestContinuation extends ContinuationImpl {
         // can tell it apart from a fresh call. The other arguments are passed as null on this
         // path.
         this.label |= Integer.MIN_VALUE;
-        return MainActivity.sendPostEventRequest(this.activity, null, null, this);
+        return MainActivity.sendEvent(this.activity, null, null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class SendPostRequestContinuation extends ContinuationImpl {
         // The sign bit marks label as a resume through this continuation, so sendPostRequest can
         // tell it apart from a fresh call. The other arguments are passed as null on this path.
         this.label |= Integer.MIN_VALUE;
-        return MainActivity.sendPostRequest(this.activity, null, null, this);
+        return MainActivity.sendAndSaveLastSeen(this.activity, null, null, this);
     }
 }

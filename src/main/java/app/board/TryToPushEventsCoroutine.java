@@ -2,6 +2,8 @@ package app.board;
 
 import androidx.compose.ui.platform.u_2;
 
+import strings.StringTable;
+
 import com.jalnolix.wolvestreasures.MainActivity;
 import com.jalnolix.wolvestreasures.sdk.EntryApp;
 import com.jalnolix.wolvestreasures.sdk.entity.DevConfig;
@@ -19,7 +21,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.jalnolix.wolvestreasures.MainActivity$tryToPushEvents$1", f = "MainActivity.kt", l = {493, 503}, m = "invokeSuspend")
-public final class TryToPushEventsCoroutine extends SuspendLambda implements Function2 {
+public final class TryToPushEventsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public MainActivity activity;
     public String endpoint;
     public Iterator iterator;
@@ -39,7 +41,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke makes a fresh copy through create and starts it at state 0.
-        return ((TryToPushEventsCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TryToPushEventsCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,10 +76,10 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                         hostActivity = this.hostActivity;
                         currentToken = token;
                         // This loop does not suspend. While devConfig is null or has no endpoint
-                        // list, it re-reads EntryApp.devConfig until a list appears or stopped is
+                        // list, it re-reads EntryApp.currentConfig until a list appears or stopped is
                         // set, then returns Unit.
                         while (!stopped.element) {
-                            DevConfig config = EntryApp.devConfig;
+                            DevConfig config = EntryApp.currentConfig;
                             if (config == null) {
                                 continue;
                             }
@@ -120,7 +122,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                 } break;
                 default:
                     // Any state outside 0 to 2 is an invalid resume and throws.
-                    throw new IllegalStateException(b1.l_2.o(-16393890165984L));
+                    throw new IllegalStateException(StringTable.get(-16393890165984L));
             }
             // Try each endpoint in turn; once exhausted, wait for a fresh endpoint list
             pushLoop:
@@ -134,7 +136,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                     this.endpoint = currentToken;
                     this.iterator = iterator;
                     this.state = 1;
-                    Object sendEvent = MainActivity.sendPostEventRequest(hostActivity, endpoint, currentToken, this);
+                    Object sendEvent = MainActivity.sendEvent(hostActivity, endpoint, currentToken, this);
                     if (sendEvent == coroutine_SUSPENDED) return coroutine_SUSPENDED;
                     booleanValue = (Boolean) sendEvent;
                     if (!booleanValue) {
@@ -151,7 +153,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                 // Once the list runs out, a fresh iterator is taken from the current config, so
                 // the same endpoints are retried from the start.
                 while (!stopped.element) {
-                    DevConfig config = EntryApp.devConfig;
+                    DevConfig config = EntryApp.currentConfig;
                     if (config == null) {
                         continue;
                     }
@@ -168,9 +170,9 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
         // Reached only after a successful send, so this sets stopped to true and ends every loop
         // sharing the ref.
         stopped.element = booleanValue;
-        int defaultFlag = MainActivity.DEFAULT_FLAG;
+        int defaultFlag = MainActivity.STABILITY;
         // Both prefs are written only after a successful send.
-        hostActivity.getPrefs().setLastPushed(b1.l_2.o(-16381005264096L));
+        hostActivity.getPrefs().setLastPushed(StringTable.get(-16381005264096L));
         hostActivity.getPrefs().setPushed(true);
         return Unit.INSTANCE;
     }

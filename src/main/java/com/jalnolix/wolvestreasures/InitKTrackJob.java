@@ -6,38 +6,38 @@ import androidx.compose.ui.platform.u_2;
 
 import strings.StringTable;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.DebugInfo;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspending.Resumable;
+import kotlin.coroutines.Continuation;
 
 import com.jalnolix.wolvestreasures.sdk.EntryApp;
 import com.jalnolix.wolvestreasures.sdk.entity.DevConfig;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import checks.BooleanBox;
+import kotlin.jvm.internal.Ref;
 import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-@DebugInfo(c = "com.jalnolix.wolvestreasures.MainActivity$initKTrack$1", f = "MainActivity.kt", l = 439, m = "invokeSuspend")
-public final class InitKTrackJob extends SuspendBlock implements TwoArgFunction {
-    public BooleanBox pendingNotification;
+@DebugMetadata(c = "com.jalnolix.wolvestreasures.MainActivity$initKTrack$1", f = "MainActivity.kt", l = 439, m = "invokeSuspend")
+public final class InitKTrackJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Ref.BooleanRef pendingNotification;
     public String endpointUrl;
     public Iterator endpointIterator;
     public int resumeState;
     public Object scope;
     public final MainActivity outerActivity;
-    public final BooleanBox notification;
+    public final Ref.BooleanRef notification;
     public final String payload;
 
-    public InitKTrackJob(MainActivity activity, String payload, Resumable completion, BooleanBox notification) {
+    public InitKTrackJob(MainActivity activity, String payload, Continuation completion, Ref.BooleanRef notification) {
         super(2, completion);
         this.outerActivity = activity;
         this.notification = notification;
@@ -45,23 +45,23 @@ public final class InitKTrackJob extends SuspendBlock implements TwoArgFunction 
     }
 
     @Override
-    public final Object invokeWithScope(Object value, Object completion) {
-        return ((InitKTrackJob) (Object) create(value, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((InitKTrackJob) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object value, Resumable<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         InitKTrackJob job = new InitKTrackJob(this.outerActivity, this.payload, completion, this.notification);
         job.scope = value;
-        return (Resumable<UnitValue>) (Resumable) job;
+        return (Continuation<Unit>) (Continuation) job;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.resumeState;
         MainActivity self;
-        BooleanBox pendingNotification;
+        Ref.BooleanRef pendingNotification;
         boolean booleanValue;
         sent: {
             String payloadCopy;
@@ -112,7 +112,7 @@ public final class InitKTrackJob extends SuspendBlock implements TwoArgFunction 
             }
             // Keeps trying every endpoint until one of them accepts the payload
             retry: while (true) {
-                if (!pendingNotification.value) {
+                if (!pendingNotification.element) {
                     DevConfig config = EntryApp.currentConfig;
                     if (config == null) {
                         continue;
@@ -140,13 +140,13 @@ public final class InitKTrackJob extends SuspendBlock implements TwoArgFunction 
                     } while (!booleanValue);
                     break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        pendingNotification.value = booleanValue;
+        pendingNotification.element = booleanValue;
         SharedPreferences.Editor editor = self.getPrefs().preferences.edit();
-        editor.putBoolean(StringTable.get(-13563506717920L), true);
+        editor.putBoolean(StringTable.get(-13537736914144L), true);
         editor.apply();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -40,28 +40,28 @@ import com.jalnolix.wolvestreasures.sdk.entity.NotificationEvent;
 import com.jalnolix.wolvestreasures.sdk.entity.PBody;
 import com.jalnolix.wolvestreasures.sdk.entity.Result;
 import com.jalnolix.wolvestreasures.sdk.entity.StatusNotification;
-import com.jalnolix.wolvestreasures.sdk.sodium.AEADParameters;
-import com.jalnolix.wolvestreasures.sdk.sodium.AESEngine;
-import com.jalnolix.wolvestreasures.sdk.sodium.GCMBlockCipher;
-import com.jalnolix.wolvestreasures.sdk.sodium.Hex;
-import com.jalnolix.wolvestreasures.sdk.sodium.KeyParameter;
+import org.bouncycastle.crypto.params.AEADParameters;
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.modes.GCMBlockCipher;
+import org.bouncycastle.util.encoders.Hex;
+import org.bouncycastle.crypto.params.KeyParameter;
 import com.my.tracker.MyTracker;
 import com.my.tracker.MyTrackerConfig;
 
 import compat.BaseActivity;
 
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import checks.BooleanBox;
+import kotlin.jvm.internal.Ref;
 import checks.Checks;
-import checks.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import jobs.FetchConfigContinuation;
+import app.board.RetrieveOptionsContinuation;
 import app.board.PBodyListToken;
-import jobs.PermissionResultCallback;
-import jobs.SendEventContinuation;
-import jobs.SendLastSeenContinuation;
+import app.board.CrashReporter;
+import app.board.SendPostEventRequestContinuation;
+import app.board.SendPostRequestContinuation;
 import app.board.TryToPushEventsCoroutine;
 
 import java.nio.charset.Charset;
@@ -91,7 +91,7 @@ import contracts.PermissionContract;
 
 import org.json.JSONObject;
 
-import json.JsonCodec;
+import com.google.gson.Gson;
 
 import text.AppCharsets;
 import text.NumberParser;
@@ -113,20 +113,20 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import core.LazyHelper;
-import core.LazyValue;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import http.HttpClient;
 
 import timing.Durations;
 
-import suspending.Resumable;
+import kotlin.coroutines.Continuation;
 
-import markers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.DebugInfo;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class MainActivity extends BaseActivity implements PolicyWV.FileChooserCallback {
     public static final int STABILITY;
@@ -139,7 +139,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
     public final String configAppId = StringTable.get(-450971563232L);
     public final String configToken = StringTable.get(-592705484000L);
     public final Class<? extends Activity> nextActivityClass = GameActivity.class;
-    public final LazyValue prefsHolder;
+    public final Lazy prefsHolder;
     public final u_2 logger;
     public String appId;
     public final EventWebViewClient.WebEventListener webEventListener;
@@ -151,8 +151,8 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
     }
 
     public MainActivity() {
-        super(0);
-        final class PrefsFactory extends LambdaBase implements NoArgFunction {
+        super(com.bibi.wolvestreasures.R.layout.activity_main);
+        final class PrefsFactory extends Lambda implements Function0 {
             public PrefsFactory() {
                 super(0);
             }
@@ -163,7 +163,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                 return new AppPrefs(applicationContext);
             }
         }
-        this.prefsHolder = LazyHelper.lazy(new PrefsFactory());
+        this.prefsHolder = LazyKt.lazy(new PrefsFactory());
         StringTable.get(-639950124256L);
         this.logger = new u_2("MainActivity");
         this.appId = StringTable.get(-751619273952L);
@@ -203,21 +203,21 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
     }
 
     public static final Object fetchDevConfig(MainActivity activity, String host, String appId, String token,
-            Resumable continuation) {
-        FetchConfigContinuation state;
+            Continuation continuation) {
+        RetrieveOptionsContinuation state;
         resume: {
-            if (continuation instanceof FetchConfigContinuation) {
-                state = (FetchConfigContinuation) continuation;
+            if (continuation instanceof RetrieveOptionsContinuation) {
+                state = (RetrieveOptionsContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            state = new FetchConfigContinuation(activity, continuation);
+            state = new RetrieveOptionsContinuation(activity, continuation);
         }
         Object result = state.result;
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         Exception error;
         failed: {
@@ -239,7 +239,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                             + StringTable.get(-6661494273248L) + token;
                     u_2.Q(Checks.concat(url, StringTable.get(-6687264077024L)));
                     ApiService service = activity.apiService;
-                    state.activity = activity;
+                    state.activityRef = activity;
                     state.label = 1;
                     result = service.get(url, state);
                     if (result == suspended) {
@@ -263,7 +263,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                 Charset charset = StandardCharsets.UTF_8;
                 String json = new String(bytes, charset);
                 u_2.Q(Checks.concat(json, StringTable.get(-6893422507232L)));
-                DevConfig config = (DevConfig) new JsonCodec().fromJson(json);
+                DevConfig config = new Gson().fromJson(json, DevConfig.class);
                 u_2.Q(Checks.concat(config, StringTable.get(-6992206755040L)));
                 return new Result.Success<>(config);
             } catch (Exception e) {
@@ -276,21 +276,21 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
         return new Result.Error(error);
     }
 
-    public static final Object sendEvent(MainActivity activity, String url, String body, Resumable continuation) {
-        SendEventContinuation state;
+    public static final Object sendEvent(MainActivity activity, String url, String body, Continuation continuation) {
+        SendPostEventRequestContinuation state;
         resume: {
-            if (continuation instanceof SendEventContinuation) {
-                state = (SendEventContinuation) continuation;
+            if (continuation instanceof SendPostEventRequestContinuation) {
+                state = (SendPostEventRequestContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            state = new SendEventContinuation(activity, continuation);
+            state = new SendPostEventRequestContinuation(activity, continuation);
         }
         Object result = state.result;
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         boolean sent = false;
         done: {
@@ -313,7 +313,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                         String message = StringTable.get(-5519032972512L) + body + StringTable.get(-5656471925984L) + url;
                         u_2.Q(message);
                         ApiService service = activity.apiService;
-                        state.activity = activity;
+                        state.activityRef = activity;
                         state.label = 1;
                         result = service.post(url, body, state);
                         if (result == suspended) {
@@ -341,21 +341,21 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
     }
 
     public static final Object sendAndSaveLastSeen(MainActivity activity, String url, String body,
-            Resumable continuation) {
-        SendLastSeenContinuation state;
+            Continuation continuation) {
+        SendPostRequestContinuation state;
         resume: {
-            if (continuation instanceof SendLastSeenContinuation) {
-                state = (SendLastSeenContinuation) continuation;
+            if (continuation instanceof SendPostRequestContinuation) {
+                state = (SendPostRequestContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break resume;
                 }
             }
-            state = new SendLastSeenContinuation(activity, continuation);
+            state = new SendPostRequestContinuation(activity, continuation);
         }
         Object result = state.result;
-        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = state.label;
         boolean sent = false;
         done: {
@@ -378,7 +378,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                         String message = StringTable.get(-4612794873056L) + body + StringTable.get(-4720169055456L) + url;
                         u_2.Q(message);
                         ApiService service = activity.apiService;
-                        state.activity = activity;
+                        state.activityRef = activity;
                         state.label = 1;
                         result = service.post(url, body, state);
                         if (result == suspended) {
@@ -469,7 +469,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
         super.onCreate(savedInstanceState);
         StringTable.currentActivity = this;
         PermissionContract contract = new PermissionContract();
-        PermissionResultCallback callback = new PermissionResultCallback(0);
+        CrashReporter callback = new CrashReporter(0);
         e_2 launcher = resultRegistry.register(androidx.activity.e_2.a("activity_rq#")
                 .append(nextLocalRequestCode.getAndIncrement()).toString(), this, contract, callback);
         StringTable.get(-824633717984L);
@@ -490,11 +490,11 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
             long parsedId = Long.parseLong(id);
             long currentTimeMillis = System.currentTimeMillis();
             PBody body = new PBody(status, parsedId, currentTimeMillis, null, 8, null);
-            Object decoded = new JsonCodec().fromJsonWithType(String.valueOf(getPrefs().getEventsJson()),
-                    new PBodyListType().type);
+            Object decoded = new Gson().fromJson(String.valueOf(getPrefs().getEventsJson()),
+                    new PBodyListToken().getType());
             ArrayList list = (ArrayList) decoded;
             list.add(body);
-            getPrefs().setEventsJson(new JsonCodec().toJson(list));
+            getPrefs().setEventsJson(new Gson().toJson(list));
             getPrefs().setFlag(false);
         }
         String referrer = getPrefs().getValueC();
@@ -576,19 +576,19 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
         if (getPrefs().getNotificationId() != null) {
             u_2.Q(StringTable.get(-5119601013984L));
             try {
-                Object decoded = new JsonCodec().fromJsonWithType(String.valueOf(getPrefs().getEventsJson()),
-                        new PBodyListToken().type);
+                Object decoded = new Gson().fromJson(String.valueOf(getPrefs().getEventsJson()),
+                        new PBodyListToken().getType());
                 ArrayList list = (ArrayList) decoded;
                 for (PBody body : (ArrayList<PBody>) list) {
                     body.setCt(System.currentTimeMillis());
                 }
-                JsonCodec codec = new JsonCodec();
+                Gson codec = new Gson();
                 String notificationId = getPrefs().getNotificationId();
                 Checks.checkNotNull(notificationId);
                 Long id = Long.parseLong(notificationId);
                 String payload = codec.toJson(new NotificationEvent(id, list));
-                BooleanBox sent = new BooleanBox();
-                sent.value = getPrefs().preferences.getBoolean(StringTable.get(-13589276521696L), false);
+                Ref.BooleanRef sent = new Ref.BooleanRef();
+                sent.element = getPrefs().preferences.getBoolean(StringTable.get(-13589276521696L), false);
                 u_2.Q(Checks.concat(payload, StringTable.get(-5398773888224L)));
                 Coroutines.launch(Coroutines.globalScope(), DispatcherHolder.IO, null,
                         new TryToPushEventsCoroutine(this, payload, null, sent), 2);
@@ -613,27 +613,27 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
         policyView.setMFileChooserCallback(this);
         GlobalTaskScope scope = Coroutines.globalScope();
         BackgroundScheduler defaultDispatcher = DispatcherHolder.DEFAULT;
-        @DebugInfo(c = "com.jalnolix.wolvestreasures.MainActivity$onCreate$4", f = "MainActivity.kt", l = 179, m = "invokeSuspend")
-        final class ConfigLoader extends SuspendBlock implements TwoArgFunction {
+        @DebugMetadata(c = "com.jalnolix.wolvestreasures.MainActivity$onCreate$4", f = "MainActivity.kt", l = 179, m = "invokeSuspend")
+        final class ConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public int resumeState;
 
-            public ConfigLoader(Resumable<? super ConfigLoader> completion) {
-                super(2, (Resumable) completion);
+            public ConfigLoader(Continuation<? super ConfigLoader> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final Object invokeWithScope(Object value, Object completion) {
-                return ((ConfigLoader) (Object) create(value, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+            public final Object invoke(Object value, Object completion) {
+                return ((ConfigLoader) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Resumable<UnitValue> create(Object value, Resumable<?> completion) {
-                return (Resumable<UnitValue>) (Resumable) new ConfigLoader((Resumable) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new ConfigLoader((Continuation) completion);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = this.resumeState;
                 if (state != 0) {
                     if (state != 1) {
@@ -662,7 +662,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                         boolean isError = loaded instanceof Result.Error;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Coroutines.launch(scope, MainDispatcherHolder.dispatcher, null, new ConfigLoader(null), 2);
@@ -705,7 +705,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
 
     public final void sendAppInstance() {
         try {
-            JsonCodec codec = new JsonCodec();
+            Gson codec = new Gson();
             String currentAppId = this.appId;
             DevConfig config = EntryApp.currentConfig;
             String mtAppId = String.valueOf(config == null ? null : config.getMtAppId());
@@ -720,8 +720,8 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
             Long notificationNumber = notificationId == null ? null : NumberParser.toLongOrNull(notificationId);
             String payload = codec.toJson(new AppInstance(currentAppId, mtAppId, instanceId, number, version,
                     sdkVersion, os, userId, notificationNumber));
-            BooleanBox sent = new BooleanBox();
-            sent.value = getPrefs().preferences.getBoolean(StringTable.get(-13537736914144L), false);
+            Ref.BooleanRef sent = new Ref.BooleanRef();
+            sent.element = getPrefs().preferences.getBoolean(StringTable.get(-13537736914144L), false);
             u_2.Q(Checks.concat(payload, StringTable.get(-4514010625248L)));
             Coroutines.launch(Coroutines.globalScope(), DispatcherHolder.IO, null,
                     new InitKTrackJob(this, payload, null, sent), 2);
@@ -925,9 +925,9 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
 
     public interface ApiService {
         @GET
-        Object get(@Url String url, Resumable<? super String> continuation);
+        Object get(@Url String url, Continuation<? super String> continuation);
 
         @POST
-        Object post(@Url String url, @Body String body, Resumable<? super String> continuation);
+        Object post(@Url String url, @Body String body, Continuation<? super String> continuation);
     }
 }

@@ -4,7 +4,7 @@ import com.jalnolix.wolvestreasures.sdk.entity.PBody;
 
 import java.util.ArrayList;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
-public final class PBodyListType extends TypeCapture<ArrayList<PBody>> {
+public final class PBodyListType extends TypeToken<ArrayList<PBody>> {
 }

@@ -1,0 +1,74 @@
+package support;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+import strings.StringTable;
+
+/**
+ * The app's preferences. Values that MainActivity writes under a key are read here under the same
+ * key: A the campaign, B the saved page URL, C the install referrer, D the install source, and the
+ * notification id saved from the KT answer.
+ */
+public final class AppPrefs {
+    public final SharedPreferences preferences;
+
+    public AppPrefs(Context context) {
+        this.preferences = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+    }
+
+    public String getUserId() {
+        String userId = preferences.getString("userId", null);
+        if (userId == null) {
+            userId = UUID.randomUUID().toString();
+            preferences.edit().putString("userId", userId).apply();
+        }
+        return userId;
+    }
+
+    public String getNotificationId() {
+        return preferences.getString(StringTable.get(-13464722470112L), null);
+    }
+
+    public String getValueA() {
+        return preferences.getString(StringTable.get(-13666585933024L), null);
+    }
+
+    public String getValueB() {
+        return preferences.getString(StringTable.get(-13421772797152L), null);
+    }
+
+    public String getValueC() {
+        return preferences.getString(StringTable.get(-13705240638688L), null);
+    }
+
+    public String getValueD() {
+        return preferences.getString(StringTable.get(-13748190311648L), null);
+    }
+
+    public String getValueE() {
+        return preferences.getString("valueE", null);
+    }
+
+    public String getEventsJson() {
+        return preferences.getString("eventsJson", "[]");
+    }
+
+    public void setEventsJson(String json) {
+        preferences.edit().putString("eventsJson", json).apply();
+    }
+
+    public void setFlag(boolean pushed) {
+        setPushed(pushed);
+    }
+
+    public void setPushed(boolean pushed) {
+        preferences.edit().putBoolean(StringTable.get(-13589276521696L), pushed).apply();
+    }
+
+    public void setLastPushed(String lastPushed) {
+        preferences.edit().putString("lastPushed", lastPushed).apply();
+    }
+}
