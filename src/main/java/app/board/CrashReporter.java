@@ -26,6 +26,10 @@ import org.json.JSONArray;
 
 import q4.s_2;
 
+import safety.Safety;
+
+import social.FbSdk;
+
 import x4.p_2;
 
 /**
@@ -111,7 +115,7 @@ public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, 
     @Override
     public final void onActivityResult(Object result) {
         boolean isGranted = ((Boolean) result).booleanValue();
-        int defaultFlag = MainActivity.DEFAULT_FLAG;
+        int defaultFlag = MainActivity.STABILITY;
     }
 
     @Override
@@ -147,7 +151,7 @@ public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, 
         switch (mode) {
             default:
                 if (enabled) {
-                    o3.o_2 instance = o3.o_2.a;
+                    FbSdk instance = FbSdk.INSTANCE;
                     if (h0_2.b() && !u_2.s()) {
                         File reportDir = androidx.compose.ui.platform.u_2.i0();
                         // A null directory is treated as having no files.
@@ -172,7 +176,7 @@ public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, 
                 }
                 return;
             case 1: {
-                o3.o_2 instance = o3.o_2.a;
+                FbSdk instance = FbSdk.INSTANCE;
                 if (enabled && h0_2.b()) {
                     c4.e_2 manager = c4.e_2.a;
                     // Registered only when enabled and h0_2.b() both hold. ErrorReport is handled
@@ -183,32 +187,32 @@ public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, 
                 }
                 return;
             }
-            // Modes 2 and 3 do nothing beyond reading o3.o_2.a.
+            // Modes 2 and 3 do nothing beyond reading FbSdk.INSTANCE.
             case 2: {
-                o3.o_2 instance = o3.o_2.a;
+                FbSdk instance = FbSdk.INSTANCE;
                 return;
             }
             case 3: {
-                o3.o_2 instance = o3.o_2.a;
+                FbSdk instance = FbSdk.INSTANCE;
                 return;
             }
             case 5:
                 if (enabled) {
                     q3.a_2 instance = q3.a_2.a;
-                    // Skipped when h4.a_2.b returns true for this class. Any Throwable goes to
-                    // h4.a_2.a for the same class instead of propagating. Modes 6 and 7 follow the
+                    // Skipped when Safety.isDisabled returns true for this class. Any Throwable goes to
+                    // Safety.report for the same class instead of propagating. Modes 6 and 7 follow the
                     // same pattern.
-                    if (!h4.a_2.b(q3.a_2.class)) {
+                    if (!Safety.isDisabled(q3.a_2.class)) {
                         try {
                             try {
-                                o3.o_2.c().execute(new p3.b_2(3));
+                                FbSdk.getExecutor().execute(new p3.b_2(3));
                             } catch (Exception e) {
                                 u_2 instance2 = u_2.a;
-                                o3.o_2 instance3 = o3.o_2.a;
+                                FbSdk instance3 = FbSdk.INSTANCE;
                             }
                             return;
                         } catch (Throwable th) {
-                            h4.a_2.a(q3.a_2.class, th);
+                            Safety.report(q3.a_2.class, th);
                             return;
                         }
                     }
@@ -218,18 +222,18 @@ public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, 
             case 6:
                 if (enabled) {
                     y3.c_2 instance = y3.c_2.a;
-                    if (!h4.a_2.b(y3.c_2.class)) {
+                    if (!Safety.isDisabled(y3.c_2.class)) {
                         try {
                             p3.b_2 task = new p3.b_2(7);
                             u_2 instance2 = u_2.a;
                             try {
-                                o3.o_2.c().execute(task);
+                                FbSdk.getExecutor().execute(task);
                                 return;
                             } catch (Exception e) {
                                 return;
                             }
                         } catch (Throwable th) {
-                            h4.a_2.a(y3.c_2.class, th);
+                            Safety.report(y3.c_2.class, th);
                             return;
                         }
                     }
@@ -239,13 +243,13 @@ public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, 
             case 7:
                 if (enabled) {
                     v3.h_2 instance = v3.h_2.a;
-                    if (!h4.a_2.b(v3.h_2.class)) {
+                    if (!Safety.isDisabled(v3.h_2.class)) {
                         try {
                             v3.h_2.b.set(true);
                             v3.h_2.a();
                             return;
                         } catch (Throwable th) {
-                            h4.a_2.a(v3.h_2.class, th);
+                            Safety.report(v3.h_2.class, th);
                             return;
                         }
                     }

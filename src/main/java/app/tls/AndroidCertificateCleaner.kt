@@ -1,7 +1,7 @@
 package app.tls
 
 import android.net.http.X509TrustManagerExtensions
-import ka.CertificateCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
@@ -11,10 +11,10 @@ import javax.net.ssl.X509TrustManager
 class AndroidCertificateCleaner(
   val trustManager: X509TrustManager,
   val trustManagerExtensions: X509TrustManagerExtensions
-) : CertificateCleaner() {
-    override fun cleanCertificates(
-        hostname: String,
-        chain: List<Certificate>
+) : CertificateChainCleaner() {
+    override fun clean(
+        chain: List<Certificate>,
+        hostname: String
     ): List<Certificate> {
         try {
             // Verifies the chain for this hostname and returns the trusted chain, which may differ

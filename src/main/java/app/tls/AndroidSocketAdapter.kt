@@ -3,10 +3,10 @@ package app.tls
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
-import ha.Platform
+import okhttp3.internal.platform.Platform
 import java.io.IOException
 import javax.net.ssl.SSLSocket
-import z9.Protocol
+import okhttp3.Protocol
 
 /** Android 10+. */
 @SuppressLint("NewApi")

@@ -1,11 +1,11 @@
 package app.tls
 
-import ha.BouncyCastleSupport
-import ha.Platform
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLParameters
 import org.bouncycastle.jsse.BCSSLSocket
-import z9.Protocol
+import okhttp3.Protocol
 
 /** Configures ALPN on Bouncy Castle JSSE sockets. */
 internal class BouncyCastleSocketAdapter : SocketAdapter {
@@ -22,7 +22,7 @@ internal class BouncyCastleSocketAdapter : SocketAdapter {
   }
 
   override val isAvailable: Boolean
-    get() = BouncyCastleSupport.isAvailable
+    get() = BouncyCastlePlatform.isSupported
 
   override fun configureProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
     // Sockets that are not Bouncy Castle sockets are left unchanged.
@@ -41,7 +41,7 @@ internal class BouncyCastleSocketAdapter : SocketAdapter {
       object : DeferredSocketAdapter.Factory {
         // Matches only when Bouncy Castle support is available and the socket is a BCSSLSocket.
         override fun matchesSocket(sslSocket: SSLSocket): Boolean =
-            BouncyCastleSupport.isAvailable &&
+            BouncyCastlePlatform.isSupported &&
             (sslSocket is BCSSLSocket)
 
 

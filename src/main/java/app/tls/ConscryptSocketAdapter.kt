@@ -1,10 +1,10 @@
 package app.tls
 
-import ha.ConscryptSupport
-import ha.Platform
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
-import z9.Protocol
+import okhttp3.Protocol
 
 /** Uses Conscrypt's ALPN support for Conscrypt sockets. */
 internal class ConscryptSocketAdapter : SocketAdapter {
@@ -18,7 +18,7 @@ internal class ConscryptSocketAdapter : SocketAdapter {
   }
 
   override val isAvailable: Boolean
-    get() = ConscryptSupport.isAvailable
+    get() = ConscryptPlatform.isSupported
 
   override fun configureProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
     // Sockets that are not Conscrypt sockets are left unconfigured, with no error.
@@ -37,7 +37,7 @@ internal class ConscryptSocketAdapter : SocketAdapter {
         // Both conditions must hold: Conscrypt support is present and the socket belongs to
         // Conscrypt.
         override fun matchesSocket(sslSocket: SSLSocket): Boolean =
-          ConscryptSupport.isSupported() &&
+          ConscryptPlatform.isSupported &&
               Conscrypt.isConscrypt(sslSocket)
 
 
