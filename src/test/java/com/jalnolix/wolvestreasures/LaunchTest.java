@@ -97,10 +97,9 @@ public class LaunchTest {
         assertEquals(server.base + "offer?sdk=" + EntryApp.sdkVersion + "&uid=" + prefs.getUserId()
                 + "&c=summer&e=null&d=null", shadowOf(activity.policyWebView).getLastLoadedUrl());
 
-        assertTrue(Host.waitFor(() -> prefs.getNotificationId() != null, 5000));
+        assertTrue(Host.waitFor(() -> prefs.preferences.getBoolean(key(-13537736914144L), false), 5000));
         assertEquals("1000", prefs.getNotificationId());
-        assertTrue(prefs.preferences.getBoolean(key(-13537736914144L), false));
-        assertTrue(server.received.get(1).startsWith("POST /kt {\"appId\":\"wolvestreasures\""));
+        assertTrue(server.received.toString(), server.received.stream().anyMatch(r -> r.startsWith("POST /kt {\"appId\":\"wolvestreasures\"")));
     }
 
     @Test
