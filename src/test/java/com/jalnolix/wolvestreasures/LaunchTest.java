@@ -94,6 +94,9 @@ public class LaunchTest {
         MainActivity activity = launch();
         assertTrue(Host.waitFor(() -> !loading(activity), 5000));
         assertEquals("summer", prefs.getValueA());
+        assertEquals("api-key", cloud.CloudApp.instance.options.apiKey);
+        assertEquals("fb-app", social.FbSdk.appId);
+        assertEquals("mt-key", com.my.tracker.MyTracker.trackerKey);
         assertEquals(server.base + "offer?sdk=" + EntryApp.sdkVersion + "&uid=" + prefs.getUserId()
                 + "&c=summer&e=null&d=null", shadowOf(activity.policyWebView).getLastLoadedUrl());
 
