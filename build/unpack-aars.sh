@@ -11,6 +11,8 @@ for f in target/aar-files/*.aar; do
   d=target/aar/$(basename "$f" .aar)
   unzip -qo "$f" classes.jar AndroidManifest.xml 'res/*' -d "$d" 2>/dev/null || true
   if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d target/classes -x 'META-INF/*' 2>/dev/null || true; fi
+  # Kotlin finds top-level functions (mutableStateOf, viewModelScope) through the module files
+  if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d target/classes 2>/dev/null || true; fi
   pkgs+=("$(grep -o 'package="[^"]*' "$d/AndroidManifest.xml" | cut -d'"' -f2)")
   if [ -d "$d/res" ]; then
     # Debian's aapt reads ids only in their <item type="id"> form

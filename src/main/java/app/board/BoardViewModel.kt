@@ -9,10 +9,13 @@ import kotlinx.coroutines.launch
 import kotlin.random.Random
 
 class BoardViewModel : ViewModel() {
+    @JvmField
     val cells = mutableStateListOf<Cell>()
 
+    @JvmField
     val matchBuffer = arrayListOf<Cell>()
     private val gameRunning = mutableStateOf(true)
+    @JvmField
     val score = mutableStateOf(0)
 
     init {

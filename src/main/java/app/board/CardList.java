@@ -6,8 +6,6 @@ import androidx.compose.ui.platform.v1_2;
 
 import h9.q_2;
 
-import i0.b0_2;
-
 import java.util.ListIterator;
 
 import r9.d0_2;
@@ -46,12 +44,12 @@ public final class CardList extends i9.j_2 implements q_2 {
             float cellSize = scope.b() / 5;
             ListIterator<Cell> iterator = boardViewModel.cells.listIterator();
             while (true) {
-                b0_2<Cell> cellIterator = (b0_2) iterator;
+                ListIterator<Cell> cellIterator = (ListIterator) iterator;
                 if (!cellIterator.hasNext()) {
                     break;
                 }
                 Cell next = cellIterator.next();
-                Integer iconResId = next.getIconResId();
+                Integer iconResId = next.getIcon();
                 // A cell with a null icon gets no node and no click target.
                 if (iconResId != null) {
                     int iconId = iconResId.intValue();
@@ -67,7 +65,7 @@ public final class CardList extends i9.j_2 implements q_2 {
                     i9.i_2.f(paddedModifier, "$this$offset");
                     k0.f_2 offsetModifier = paddedModifier.D(new u_2(column, row));
                     // The click action is bound to this view model and this exact cell.
-                    CellClickAction clickAction = new CellClickAction(boardViewModel, next);
+                    EntityPairSwap clickAction = new EntityPairSwap(boardViewModel, next);
                     i9.i_2.f(offsetModifier, "$this$clickable");
                     k0.f_2 clickableModifier = k0.e_2.a(offsetModifier, new p.e_2(true, null, null, clickAction));
                     k0.b_2 alignment = k0.a_2.a_3.b;

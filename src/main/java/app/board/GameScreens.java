@@ -200,7 +200,7 @@ public final class GameScreens {
      * Full-size box with the background image and a centered column. The column holds one button
      * that navigates to the "GAME" route.
      */
-    public static final void DeepLinkButton(final androidx.navigation.n_2 navHostController, z.g_2 parentComposer, final int changed) {
+    public static final void DeepLinkButton(final NavController navHostController, z.g_2 parentComposer, final int changed) {
         i9.i_2.f(navHostController, "navHostController");
         z.h_2 composer = parentComposer.n(1485973910);
         k0.f_2.a_2 modifier = k0.f_2.a_2.a;
@@ -287,33 +287,32 @@ public final class GameScreens {
                 // Resolve the "GAME" route through a deep link request and navigate to it
                 NavController controller = navHostController;
                 controller.getClass();
-                int destinationConstant = androidx.navigation.j_2.o;
                 Uri uri = Uri.parse(i9.i_2.k("GAME", "android-app://androidx.navigation/"));
                 i9.i_2.b(uri, "Uri.parse(this)");
-                androidx.navigation.i_2 request = new androidx.navigation.i_2(uri, null, null);
-                androidx.navigation.k_2 graph = controller.c_4;
+                androidx.navigation.NavDeepLinkRequest request = new androidx.navigation.NavDeepLinkRequest(uri, null, null);
+                androidx.navigation.NavGraph graph = controller.getGraph();
                 i9.i_2.c(graph);
-                androidx.navigation.j_2.b_2 match = graph.j(request);
+                androidx.navigation.NavDestination.DeepLinkMatch match = graph.matchDeepLink(request);
                 // No matching destination in the current graph is an IllegalArgumentException, not
                 // a silent no-op.
                 if (match == null) {
                     throw new IllegalArgumentException("Navigation destination that matches request " + request
-                            + " cannot be found in the navigation graph " + controller.c_4);
+                            + " cannot be found in the navigation graph " + controller.getGraph());
                 }
-                Bundle bundle = match.a.a(match.b);
+                Bundle bundle = match.getDestination().addInDefaultArgs(match.getMatchingArgs());
                 // A null argument bundle is replaced with an empty one, so the intent below always
                 // has somewhere to go.
                 if (bundle == null) {
                     bundle = new Bundle();
                 }
-                androidx.navigation.j_2 destination = match.a;
+                androidx.navigation.NavDestination destination = match.getDestination();
                 Intent intent = new Intent();
                 intent.setDataAndType(uri, null);
                 intent.setAction(null);
                 // The intent carries only the URI, with no type and no action. The destination can
                 // read it under this key.
                 bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
-                controller.d(destination, bundle, null, null);
+                controller.navigate(destination.getId(), bundle);
                 return x8.o_2.a;
             }
         }

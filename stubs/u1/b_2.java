@@ -1,0 +1,4 @@
+package u1;
+
+/** Stands in for Compose's Density. */
+public interface b_2 { }

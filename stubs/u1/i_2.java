@@ -1,0 +1,4 @@
+package u1;
+
+/** Stands in for Compose's LayoutDirection. */
+public interface i_2 { }

@@ -1,0 +1,4 @@
+package x;
+
+/** Stands in for ButtonColors. */
+public final class o_2 { }
