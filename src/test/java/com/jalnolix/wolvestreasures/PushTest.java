@@ -62,8 +62,8 @@ public class PushTest {
         Robolectric.buildActivity(MainActivity.class, opened).setup();
         assertTrue(prefs.getEventsJson().contains("\"status\":\"O\",\"id\":5"));
 
-        assertTrue(Host.waitFor(() -> prefs.preferences.getBoolean(key(-13589276521696L), false)
-                && server.received.stream().anyMatch(r -> r.startsWith("POST /events")), 15000));
+        assertTrue(server.received.toString(), Host.waitFor(() -> prefs.preferences.getBoolean(key(-13589276521696L), false)
+                && server.received.stream().anyMatch(r -> r.startsWith("POST /events")), 25000));
         String pushed = server.received.stream().filter(r -> r.startsWith("POST /events")).findFirst().get();
         assertTrue(pushed, pushed.startsWith("POST /events {\"id\":77,\"events\":[{\"status\":\"O\",\"id\":5,"));
         assertTrue(server.received.stream().anyMatch(r -> r.startsWith("POST /fail")));

@@ -3,9 +3,12 @@ package com.jalnolix.wolvestreasures;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.jalnolix.wolvestreasures.sdk.EntryApp;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +45,12 @@ public class StartApp {
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             System.out.println("== opened " + next.getComponent().getClassName());
+            GameActivity game = Robolectric.buildActivity(GameActivity.class, next).setup().get();
+            System.out.println(game.composition.screen().dump(game.getResources()));
+            game.composition.tap(game.composition.screen().all().stream().filter(n -> n.click() != null).findFirst().get());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
+            System.out.println("== after tapping START");
+            System.out.println(game.composition.screen().dump(game.getResources()));
         }
         System.out.println("== server received");
         server.received.forEach(System.out::println);
