@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.jalnolix.wolvestreasures.GameActivity;
@@ -17,12 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import d1.n_2;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GameScreenTest {
     private z.h_2 screen;
 

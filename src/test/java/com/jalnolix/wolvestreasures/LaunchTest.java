@@ -94,6 +94,7 @@ public class LaunchTest {
         MainActivity activity = launch();
         assertTrue(Host.waitFor(() -> !loading(activity), 5000));
         assertEquals("summer", prefs.getValueA());
+        assertEquals(key(-7816840475872L), shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals("api-key", cloud.CloudApp.instance.options.apiKey);
         assertEquals("fb-app", social.FbSdk.appId);
         assertEquals("mt-key", com.my.tracker.MyTracker.trackerKey);
