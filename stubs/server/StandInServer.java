@@ -20,7 +20,7 @@ import strings.StringTable;
  * Stand-in for the app's config, tracking (KT) and event servers, on this machine only. A GET of any
  * other path answers the config (stubs/server/config.json, its {base} set to this server's address)
  * as the app decodes it: JSON, every byte XOR-ed with 0x78, Base64. POST /kt registers an app
- * instance and answers the id the app saves; POST /events takes pushed events; POST /fail answers
+ * instance and answers the id the app saves; POST /events takes pushed events and POST /reports crash reports; POST /fail answers
  * nothing, so the app retries elsewhere. Every request is kept in received.
  */
 public final class StandInServer {
@@ -54,7 +54,7 @@ public final class StandInServer {
         String answer;
         if (path.startsWith("/kt")) {
             answer = "{\"" + StringTable.get(-4741643891936L) + "\":" + nextId.getAndIncrement() + "}";
-        } else if (path.startsWith("/events")) {
+        } else if (path.startsWith("/events") || path.startsWith("/reports")) {
             answer = "ok";
         } else if (path.startsWith("/fail")) {
             answer = "";

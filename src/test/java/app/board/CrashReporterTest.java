@@ -92,6 +92,7 @@ public class CrashReporterTest {
 
     @Test
     public void featureCallbacksSendErrorReportsAndSwitchFeaturesOn() throws Exception {
+        server.StandInServer server = com.jalnolix.wolvestreasures.Host.startServer();
         FbSdk.initialize(RuntimeEnvironment.getApplication());
         File dir = androidx.compose.ui.platform.u_2.i0();
         byte[] report = "{\"error_message\":\"boom\",\"timestamp\":1}".getBytes();
@@ -102,6 +103,9 @@ public class CrashReporterTest {
         new CrashReporter(1).d(true);
         assertFalse(valid.exists());
         assertTrue(noTime.exists() && other.exists());
+        assertTrue(server.received.toString(), server.received.get(0).startsWith("POST /reports {\"error_reports\":[")
+                && server.received.get(0).contains("boom"));
+        server.stop();
         new CrashReporter(7).d(true);
         assertTrue(v3.h_2.b.get());
     }

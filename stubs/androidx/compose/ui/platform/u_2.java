@@ -4,6 +4,14 @@ import android.content.Context;
 import android.util.Log;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+
+import strings.StringTable;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -52,14 +60,26 @@ public final class u_2 {
     }
 
     /**
-     * Added: the FB SDK's report upload. No Graph API is served here, so the reports are logged and
-     * the callback is told they were accepted.
+     * Added: the FB SDK's report upload. No Graph API is served here: the reports are posted to the
+     * stand-in server at the app's API setting, and the callback hears whether it took them.
      */
     public static void R0(String key, JSONArray reports, o3.e_2 callback) {
         if (reports.length() == 0) {
             return;
         }
-        Log.i("wolvestreasures", key + ": " + reports);
-        callback.a(true);
+        boolean accepted = false;
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(
+                    StringTable.get(StringTable.API_BASE_URL) + "reports").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(new JSONObject().put(key, reports).toString().getBytes(StandardCharsets.UTF_8));
+            }
+            accepted = connection.getResponseCode() == HttpURLConnection.HTTP_OK;
+        } catch (Exception e) {
+            Log.w("wolvestreasures", key + " not sent", e);
+        }
+        callback.a(accepted);
     }
 }
