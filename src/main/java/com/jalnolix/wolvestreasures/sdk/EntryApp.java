@@ -6,6 +6,7 @@ import android.os.Build;
 import com.jalnolix.wolvestreasures.sdk.entity.DevConfig;
 
 public class EntryApp extends Application {
-    public static DevConfig currentConfig;
+    // Read in loops on background threads (the push and KT jobs) while the main thread sets it
+    public static volatile DevConfig currentConfig;
     public static String sdkVersion = String.valueOf(Build.VERSION.SDK_INT);
 }
