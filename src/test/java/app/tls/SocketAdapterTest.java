@@ -3,6 +3,7 @@ package app.tls;
 import static org.junit.Assert.*;
 
 import android.app.Application;
+import android.net.http.X509TrustManagerExtensions;
 
 import java.io.ByteArrayInputStream;
 import java.net.InetAddress;
@@ -111,7 +112,6 @@ public class SocketAdapterTest {
         assertEquals(ALPN, Arrays.asList(((BCSSLSocket) bc).getParameters().getApplicationProtocols()));
     }
 
-    /** Conscrypt sockets need its native library, which the uber jar ships for x86_64, not aarch64. */
     @Test
     public void conscryptAdapterMatchesConscryptSocketsOnly() throws Exception {
         ConscryptSocketAdapter adapter = new ConscryptSocketAdapter();
@@ -119,13 +119,30 @@ public class SocketAdapterTest {
         assertFalse(ConscryptSocketAdapter.Companion.getFACTORY().matchesSocket(jdk));
         adapter.configureProtocols(jdk, null, PROTOCOLS);
         assertNull(adapter.getSelectedProtocol(jdk));
-        if (Conscrypt.isAvailable()) {
-            SSLContext context = SSLContext.getInstance("TLS", Conscrypt.newProvider());
-            context.init(null, null, null);
-            SSLSocket socket = (SSLSocket) context.getSocketFactory().createSocket();
-            assertTrue(ConscryptSocketAdapter.Companion.getFACTORY().matchesSocket(socket));
-            adapter.configureProtocols(socket, null, PROTOCOLS);
-            assertEquals(ALPN, Arrays.asList(Conscrypt.getApplicationProtocols(socket)));
-        }
+        SSLContext context = SSLContext.getInstance("TLS", Conscrypt.newProvider());
+        context.init(null, null, null);
+        SSLSocket socket = (SSLSocket) context.getSocketFactory().createSocket();
+        assertTrue(ConscryptSocketAdapter.Companion.getFACTORY().matchesSocket(socket));
+        adapter.configureProtocols(socket, null, PROTOCOLS);
+        assertEquals(ALPN, Arrays.asList(Conscrypt.getApplicationProtocols(socket)));
+    }
+
+    /** Conscrypt's PKIX trust manager trusts one self-signed certificate: the extra one sent is dropped, alone it is refused. */
+    @Test
+    public void certificateCleanerAnswersTheTrustedChainOrFailsVerification() throws Exception {
+        X509Certificate trusted = selfSigned(KeyPairGenerator.getInstance("EC").generateKeyPair());
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setCertificateEntry("trusted", trusted);
+        TrustManagerFactory factory = TrustManagerFactory.getInstance("PKIX", Conscrypt.newProvider());
+        factory.init(store);
+        X509TrustManager trust = (X509TrustManager) factory.getTrustManagers()[0];
+        AndroidCertificateCleaner cleaner = new AndroidCertificateCleaner(trust, new X509TrustManagerExtensions(trust));
+
+        X509Certificate other = selfSigned(KeyPairGenerator.getInstance("EC").generateKeyPair());
+        assertEquals(Collections.singletonList(trusted), cleaner.clean(Arrays.asList(trusted, other), "localhost"));
+        SSLPeerUnverifiedException failed = assertThrows(SSLPeerUnverifiedException.class,
+                () -> cleaner.clean(Collections.singletonList(other), "localhost"));
+        assertTrue(failed.getCause() instanceof CertificateException);
     }
 }
