@@ -2,7 +2,7 @@ package i9;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stands in for kotlin's Intrinsics (null checks; k joins the route after the given prefix). */
+/** Stands in for kotlin's Intrinsics (null checks; k joins two values into one string, in order). */
 public final class i_2 {
     public static void f(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
 
@@ -10,5 +10,5 @@ public final class i_2 {
 
     public static void c(Object value) { Intrinsics.checkNotNull(value); }
 
-    public static String k(Object value, String prefix) { return prefix + value; }
+    public static String k(String value, Object other) { return Intrinsics.stringPlus(value, other); }
 }

@@ -9,8 +9,8 @@ import strings.StringTable;
 
 /**
  * The app's preferences. Values that MainActivity writes under a key are read here under the same
- * key: A the campaign, B the saved page URL, C the install referrer, D the install source, and the
- * notification id saved from the KT answer.
+ * key: A the campaign, B the saved page URL, C the install referrer, D the install source, E the
+ * install begin time, and the notification id saved from the KT answer.
  */
 public final class AppPrefs {
     public final SharedPreferences preferences;

@@ -40,11 +40,11 @@ class BoardViewModel : ViewModel() {
                 mutableListOf<Cell>().apply {
                     var count = 0
                     // Walks down from the cell. A run ends at the first different icon or when no
-                    // cell exists below.
-                    for (i in 0 until CELL_QUANTITY) {
+                    // cell exists below, which the last step past the board always finds.
+                    for (i in 0..CELL_QUANTITY) {
                         val c = cells.firstOrNull { it.getRow() == cell.getRow() + i && it.getColumn() == cell.getColumn() }
-                        // A null icon equals another null icon, so cleared cells can extend a run.
-                        if (cell.getIcon() == c?.getIcon() && c != null) {
+                        // Cleared cells (null icons) start no run, so they never score again.
+                        if (cell.getIcon() != null && cell.getIcon() == c?.getIcon() && c != null) {
                             this.add(c)
                             count++
                         } else {
@@ -62,7 +62,7 @@ class BoardViewModel : ViewModel() {
                     // This local shadows the score state, so horizontal runs clear cells but add
                     // no points.
                     var score = 0
-                    for (i in 0 until CELL_QUANTITY) {
+                    for (i in 0..CELL_QUANTITY) {
                         val cc = cells.firstOrNull {
                             it.getColumn() == cell.getColumn() + i && it.getRow() == cell.getRow()
                         }

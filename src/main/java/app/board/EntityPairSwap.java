@@ -31,14 +31,16 @@ public final class EntityPairSwap extends Lambda implements Function0 {
             tracker.matchBuffer.add(entity);
 
             ArrayList matchBuffer = tracker.matchBuffer;
-            // The pair is kept only when the rows differ by exactly 1 or the columns differ by
-            // exactly 1. For example, (2,3) with (2,4) swaps, while (2,3) with (4,5) clears.
-            // Tapping the same cell twice also clears.
+            // The pair is kept only when the rows differ by exactly 1 in the same column or the
+            // columns differ by exactly 1 in the same row. For example, (2,3) with (2,4) swaps,
+            // while (2,3) with (3,4) or (4,5) clears. Tapping the same cell twice also clears.
             if (Intrinsics.areEqual(matchBuffer.get(0), tracker.matchBuffer.get(1)) ||
-                    !(((Cell) tracker.matchBuffer.get(0)).getRow() + 1 == ((Cell) tracker.matchBuffer.get(1)).getRow() ||
-                            ((Cell) tracker.matchBuffer.get(0)).getRow() - 1 == ((Cell) tracker.matchBuffer.get(1)).getRow() ||
-                            ((Cell) tracker.matchBuffer.get(0)).getColumn() + 1 == ((Cell) tracker.matchBuffer.get(1)).getColumn() ||
-                            ((Cell) tracker.matchBuffer.get(0)).getColumn() - 1 == ((Cell) tracker.matchBuffer.get(1)).getColumn())) {
+                    !((((Cell) tracker.matchBuffer.get(0)).getRow() + 1 == ((Cell) tracker.matchBuffer.get(1)).getRow() ||
+                            ((Cell) tracker.matchBuffer.get(0)).getRow() - 1 == ((Cell) tracker.matchBuffer.get(1)).getRow()) &&
+                            ((Cell) tracker.matchBuffer.get(0)).getColumn() == ((Cell) tracker.matchBuffer.get(1)).getColumn() ||
+                            (((Cell) tracker.matchBuffer.get(0)).getColumn() + 1 == ((Cell) tracker.matchBuffer.get(1)).getColumn() ||
+                            ((Cell) tracker.matchBuffer.get(0)).getColumn() - 1 == ((Cell) tracker.matchBuffer.get(1)).getColumn()) &&
+                            ((Cell) tracker.matchBuffer.get(0)).getRow() == ((Cell) tracker.matchBuffer.get(1)).getRow())) {
 
                 tracker.matchBuffer.clear();
             } else {

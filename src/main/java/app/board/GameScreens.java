@@ -287,7 +287,7 @@ public final class GameScreens {
                 // Resolve the "GAME" route through a deep link request and navigate to it
                 NavController controller = navHostController;
                 controller.getClass();
-                Uri uri = Uri.parse(i9.i_2.k("GAME", "android-app://androidx.navigation/"));
+                Uri uri = Uri.parse(i9.i_2.k("android-app://androidx.navigation/", "GAME"));
                 i9.i_2.b(uri, "Uri.parse(this)");
                 androidx.navigation.NavDeepLinkRequest request = new androidx.navigation.NavDeepLinkRequest(uri, null, null);
                 androidx.navigation.NavGraph graph = controller.getGraph();

@@ -8,6 +8,7 @@ import com.jalnolix.wolvestreasures.MainActivity;
 import com.jalnolix.wolvestreasures.sdk.EntryApp;
 import com.jalnolix.wolvestreasures.sdk.entity.DevConfig;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -64,8 +65,8 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
         Iterator iterator;
         boolean booleanValue;
         finished: {
-            // State 0 is the first entry, 1 resumes with the send result, and 2 resumes after the
-            // 10 s wait. Fields are saved before every suspension because locals do not survive
+            // State 0 is the first entry, 1 resumes with the send result, and 2 resumes after a
+            // wait. Fields are saved before every suspension because locals do not survive
             // it, and scope is reused to hold the stopped ref.
             switch (state) {
                 case 0: {
@@ -75,12 +76,13 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                         stopped = this.stopped;
                         hostActivity = this.hostActivity;
                         currentToken = token;
-                        // This loop does not suspend. While devConfig is null or has no endpoint
-                        // list, it re-reads EntryApp.currentConfig until a list appears or stopped is
-                        // set, then returns Unit.
+                        // While devConfig is null or has no endpoint list, it waits a second and
+                        // re-reads EntryApp.currentConfig until a list appears, or returns Unit once
+                        // stopped is set.
                         while (!stopped.element) {
                             DevConfig config = EntryApp.currentConfig;
                             if (config == null) {
+                                if (waitForEndpoints(hostActivity, currentToken, stopped) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
                                 continue;
                             }
                             Iterable eventApiEndpoint = config.getEventApiEndpoint();
@@ -88,6 +90,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                                 iterator = eventApiEndpoint.iterator();
                                 break dispatch;
                             }
+                            if (waitForEndpoints(hostActivity, currentToken, stopped) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
                         }
                         return Unit.INSTANCE;
                     }
@@ -155,6 +158,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                 while (!stopped.element) {
                     DevConfig config = EntryApp.currentConfig;
                     if (config == null) {
+                        if (waitForEndpoints(hostActivity, currentToken, stopped) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
                         continue;
                     }
                     Iterable eventApiEndpoint = config.getEventApiEndpoint();
@@ -162,6 +166,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                         iterator = eventApiEndpoint.iterator();
                         continue pushLoop;
                     }
+                    if (waitForEndpoints(hostActivity, currentToken, stopped) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
                 }
 
                 return Unit.INSTANCE;
@@ -175,5 +180,16 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
         hostActivity.getPrefs().setLastPushed(StringTable.get(-16381005264096L));
         hostActivity.getPrefs().setPushed(true);
         return Unit.INSTANCE;
+    }
+
+    // Waits a second with no endpoint left to try: state 2 then resumes with the empty iterator and
+    // reads the config again.
+    private Object waitForEndpoints(MainActivity hostActivity, String currentToken, Ref.BooleanRef stopped) {
+        this.scope = stopped;
+        this.activity = hostActivity;
+        this.endpoint = currentToken;
+        this.iterator = Collections.emptyIterator();
+        this.state = 2;
+        return u_2.R(1000L, this);
     }
 }

@@ -41,10 +41,12 @@ public class BoardRulesTest {
     @Test
     public void nonAdjacentTapClearsTheBuffer() {
         Integer first = cell(0, 0).getIcon();
-        new EntityPairSwap(vm, cell(0, 0)).invoke();
-        new EntityPairSwap(vm, cell(2, 2)).invoke();
-        assertTrue(vm.matchBuffer.isEmpty());
-        assertEquals(first, cell(0, 0).getIcon());
+        for (Cell other : new Cell[] {cell(2, 2), cell(1, 1)}) {
+            new EntityPairSwap(vm, cell(0, 0)).invoke();
+            new EntityPairSwap(vm, other).invoke();
+            assertTrue(vm.matchBuffer.isEmpty());
+            assertEquals(first, cell(0, 0).getIcon());
+        }
     }
 
     @Test
@@ -54,6 +56,23 @@ public class BoardRulesTest {
         assertEquals(3, (int) vm.score.getValue());
         for (int row = 0; row < 3; row++) assertNull(cell(0, row).getIcon());
         assertNotNull(cell(0, 3).getIcon());
+        // The cleared cells score nothing on a pass before the refill
+        vm.checkField();
+        assertEquals(3, (int) vm.score.getValue());
+    }
+
+    @Test
+    public void fullLinesClearFromTheirFirstCell() {
+        Integer icon = cell(0, 0).getIcon();
+        for (int row = 1; row < 5; row++) cell(0, row).icon.setValue(icon);
+        vm.checkField();
+        assertEquals(5, (int) vm.score.getValue());
+        for (int row = 0; row < 5; row++) assertNull(cell(0, row).getIcon());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
+        noRuns(vm);
+        for (int column = 1; column < 5; column++) cell(column, 0).icon.setValue(icon);
+        vm.checkField();
+        for (int column = 0; column < 5; column++) assertNull(cell(column, 0).getIcon());
     }
 
     @Test

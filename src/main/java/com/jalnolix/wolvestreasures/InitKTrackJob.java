@@ -66,7 +66,7 @@ public final class InitKTrackJob extends SuspendLambda implements Function2<Obje
         sent: {
             String payloadCopy;
             if (state != 0) {
-                if (state != 1) {
+                if (state != 1 && state != 2) {
                     throw new IllegalStateException(StringTable.get(-197568492768L));
                 }
                 Iterator iterator = this.endpointIterator;
@@ -74,7 +74,9 @@ public final class InitKTrackJob extends SuspendLambda implements Function2<Obje
                 pendingNotification = this.pendingNotification;
                 self = (MainActivity) this.scope;
                 u_2.c1(result);
-                while (true) {
+                // State 1 resumes with the send result; state 2 resumes after a wait and reads the
+                // config again.
+                while (state == 1) {
                     booleanValue = (Boolean) result;
                     if (booleanValue) {
                         break sent;
@@ -110,20 +112,24 @@ public final class InitKTrackJob extends SuspendLambda implements Function2<Obje
                 }
                 u_2.Q(Checks.concat(new Integer(endpointCount), message));
             }
-            // Keeps trying every endpoint until one of them accepts the payload
+            // Keeps trying every endpoint until one of them accepts the payload, waiting a second
+            // before each new look at the config
             retry: while (true) {
                 if (!pendingNotification.element) {
                     DevConfig config = EntryApp.currentConfig;
                     if (config == null) {
+                        if (waitBeforeRetry(self, pendingNotification, payloadCopy) == suspended) return suspended;
                         continue;
                     }
                     Iterable ktApiEndpoints = config.getKtApiEndpoints();
                     if (ktApiEndpoints == null) {
+                        if (waitBeforeRetry(self, pendingNotification, payloadCopy) == suspended) return suspended;
                         continue;
                     }
                     Iterator iterator = ktApiEndpoints.iterator();
                     do {
                         if (!iterator.hasNext()) {
+                            if (waitBeforeRetry(self, pendingNotification, payloadCopy) == suspended) return suspended;
                             continue retry;
                         }
                         String endpoint = (String) iterator.next();
@@ -148,5 +154,14 @@ public final class InitKTrackJob extends SuspendLambda implements Function2<Obje
         editor.putBoolean(StringTable.get(-13537736914144L), true);
         editor.apply();
         return Unit.INSTANCE;
+    }
+
+    // Saves the fields and waits a second; state 2 then resumes at the top of the retry loop.
+    private Object waitBeforeRetry(MainActivity self, Ref.BooleanRef pendingNotification, String payloadCopy) {
+        this.scope = self;
+        this.pendingNotification = pendingNotification;
+        this.endpointUrl = payloadCopy;
+        this.resumeState = 2;
+        return u_2.R(1000L, this);
     }
 }

@@ -539,7 +539,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                                             AppPrefs prefs = MainActivity.this.getPrefs();
                                             String timestamp = String.valueOf(details.getInstallBeginTimestampSeconds());
                                             SharedPreferences.Editor editor2 = prefs.preferences.edit();
-                                            editor2.putString(StringTable.get(-13748190311648L), timestamp);
+                                            editor2.putString("valueE", timestamp);
                                             editor2.apply();
                                         }
                                     } catch (Exception e) {

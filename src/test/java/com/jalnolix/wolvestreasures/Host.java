@@ -13,6 +13,10 @@ import android.os.Looper;
 
 import com.jalnolix.wolvestreasures.sdk.EntryApp;
 
+import java.lang.management.ManagementFactory;
+import java.lang.management.ThreadMXBean;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +53,19 @@ public final class Host {
                 new Intent(PlayReferrerService.ACTION).setComponent(component), resolve);
         shadowOf(app).setComponentNameAndServiceForBindService(component,
                 new PlayReferrerService(referrer, installBeginSeconds));
+    }
+
+    /** CPU time, in ms, that the other threads (the coroutine workers among them) use while this one waits. */
+    public static long busyMillisWhileWaiting(long millis) throws InterruptedException {
+        ThreadMXBean threads = ManagementFactory.getThreadMXBean();
+        Map<Long, Long> before = new HashMap<>();
+        for (long id : threads.getAllThreadIds()) before.put(id, threads.getThreadCpuTime(id));
+        waitFor(() -> false, millis);
+        long busy = 0;
+        for (long id : threads.getAllThreadIds()) {
+            if (id != Thread.currentThread().getId()) busy += Math.max(0, threads.getThreadCpuTime(id) - before.getOrDefault(id, 0L));
+        }
+        return busy / 1_000_000;
     }
 
     public static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {

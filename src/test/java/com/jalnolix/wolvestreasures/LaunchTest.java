@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.jalnolix.wolvestreasures.sdk.EntryApp;
+import com.jalnolix.wolvestreasures.sdk.entity.DevConfig;
 
 import java.nio.charset.StandardCharsets;
 
@@ -104,6 +106,23 @@ public class LaunchTest {
         assertTrue(Host.waitFor(() -> prefs.preferences.getBoolean(key(-13537736914144L), false), 5000));
         assertEquals("1000", prefs.getNotificationId());
         assertTrue(server.received.toString(), server.received.stream().anyMatch(r -> r.startsWith("POST /kt {\"appId\":\"wolvestreasures\"")));
+    }
+
+    @Test
+    public void instanceWaitsForAWorkingEndpointWithoutSpinning() throws Exception {
+        String config = server.configJson;
+        server.configJson = config.replace("\"ktApiEndpoints\"", "\"none\"");
+        AppPrefs prefs = new AppPrefs(org.robolectric.RuntimeEnvironment.getApplication());
+        MainActivity activity = launch();
+        assertTrue(Host.waitFor(() -> !loading(activity), 5000));
+        long busy = Host.busyMillisWhileWaiting(1000);
+        assertTrue(busy + " ms", busy < 500);
+        EntryApp.currentConfig = new Gson().fromJson(config.replace("kt\"", "fail\""), DevConfig.class);
+        assertTrue(Host.waitFor(() -> server.received.stream().anyMatch(r -> r.startsWith("POST /fail")), 5000));
+        busy = Host.busyMillisWhileWaiting(1000);
+        assertTrue(busy + " ms", busy < 500);
+        EntryApp.currentConfig = new Gson().fromJson(config, DevConfig.class);
+        assertTrue(Host.waitFor(() -> prefs.preferences.getBoolean(key(-13537736914144L), false), 5000));
     }
 
     @Test

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.jalnolix.wolvestreasures.sdk.EntryApp;
+import com.jalnolix.wolvestreasures.sdk.entity.DevConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,8 +49,22 @@ public class PushTest {
         assertTrue(Host.waitFor(() -> prefs.getValueC() != null, 5000));
         String referrer = prefs.getValueC();
         assertTrue(referrer, referrer.startsWith(key(-8439610733792L) + "abc"));
-        assertEquals("1700000000", prefs.getValueD());
+        assertEquals("ads", prefs.getValueD());
+        assertEquals("1700000000", prefs.getValueE());
         Host.waitFor(() -> prefs.getNotificationId() != null, 5000);
+    }
+
+    @Test
+    public void pushWaitsForTheConfigWithoutSpinning() throws Exception {
+        prefs.preferences.edit().putString(key(-13464722470112L), "77").commit();
+        String config = server.configJson;
+        server.configJson = "not json";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(Host.waitFor(() -> server.received.size() == 1, 5000));
+        long busy = Host.busyMillisWhileWaiting(1000);
+        assertTrue(busy + " ms", busy < 500);
+        EntryApp.currentConfig = new Gson().fromJson(config, DevConfig.class);
+        assertTrue(Host.waitFor(() -> prefs.preferences.getBoolean(key(-13589276521696L), false), 5000));
     }
 
     @Test
