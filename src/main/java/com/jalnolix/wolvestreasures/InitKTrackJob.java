@@ -19,7 +19,6 @@ import com.jalnolix.wolvestreasures.sdk.entity.DevConfig;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref;
-import checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -110,7 +109,7 @@ public final class InitKTrackJob extends SuspendLambda implements Function2<Obje
                         endpointCount = ktApiEndpoints.size();
                     }
                 }
-                u_2.Q(Checks.concat(new Integer(endpointCount), message));
+                u_2.Q(message + endpointCount);
             }
             // Keeps trying every endpoint until one of them accepts the payload, waiting a second
             // before each new look at the config

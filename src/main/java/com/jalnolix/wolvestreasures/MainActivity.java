@@ -7,6 +7,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -22,8 +23,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.activity.result.e_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.u_2;
+import androidx.core.content.ContextCompat;
 
 import strings.StringTable;
 
@@ -48,13 +52,11 @@ import org.bouncycastle.crypto.params.KeyParameter;
 import com.my.tracker.MyTracker;
 import com.my.tracker.MyTrackerConfig;
 
-import compat.BaseActivity;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.board.RetrieveOptionsContinuation;
@@ -85,26 +87,16 @@ import preconditions.Require;
 import cloud.CloudApp;
 import cloud.CloudOptions;
 
-import permissions.PermissionCheck;
-
-import contracts.PermissionContract;
-
 import org.json.JSONObject;
 
 import com.google.gson.Gson;
 
-import text.AppCharsets;
-import text.NumberParser;
-import text.StringReplacer;
-import text.TextSearch;
+import kotlin.text.StringsKt;
 
-import coroutines.Coroutines;
-import coroutines.DispatcherHolder;
-
-import scopes.GlobalTaskScope;
-import scopes.MainDispatcherHolder;
-
-import scheduling.BackgroundScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -117,9 +109,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import http.HttpClient;
-
-import timing.Durations;
+import okhttp3.OkHttpClient;
 
 import kotlin.coroutines.Continuation;
 
@@ -128,13 +118,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class MainActivity extends BaseActivity implements PolicyWV.FileChooserCallback {
+public final class MainActivity extends ComponentActivity implements PolicyWV.FileChooserCallback {
     public static final int STABILITY;
     public InstallReferrerClient referrerClient;
     public PolicyWV policyWebView;
     public boolean initialized;
     public ValueCallback<Uri[]> fileChooserCallback;
-    public e_2 permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
     public final String configHost = StringTable.get(-403726922976L);
     public final String configAppId = StringTable.get(-450971563232L);
     public final String configToken = StringTable.get(-592705484000L);
@@ -192,11 +182,11 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
         };
         this.FILE_CHOOSER_REQUEST_CODE = 100;
         String baseUrl = StringTable.get(-755914241248L);
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        builder.connectTimeout = Durations.toMillis(timeUnit);
-        builder.readTimeout = Durations.toMillis(timeUnit);
-        HttpClient client = new HttpClient(builder);
+        builder.connectTimeout(30000L, timeUnit);
+        builder.readTimeout(30000L, timeUnit);
+        OkHttpClient client = new OkHttpClient(builder);
         this.apiService = new Retrofit.Builder().baseUrl(baseUrl).client(client)
                 .addConverterFactory(ScalarsConverterFactory.create()).build()
                 .create(ApiService.class);
@@ -237,7 +227,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                 try {
                     String url = StringTable.get(-6506875450592L) + host + "/" + appId
                             + StringTable.get(-6661494273248L) + token;
-                    u_2.Q(Checks.concat(url, StringTable.get(-6687264077024L)));
+                    u_2.Q(StringTable.get(-6687264077024L) + url);
                     ApiService service = activity.apiService;
                     state.activityRef = activity;
                     state.label = 1;
@@ -252,7 +242,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
             }
             try {
                 String response = (String) result;
-                u_2.Q(Checks.concat(response, StringTable.get(-6794638259424L)));
+                u_2.Q(StringTable.get(-6794638259424L) + response);
                 // The config arrives as Base64 with every byte XOR-ed with 0x78
                 byte[] bytes = Base64.decode(response, 0);
                 int length = bytes.length;
@@ -262,15 +252,15 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                 StringTable.get(-7331509171424L);
                 Charset charset = StandardCharsets.UTF_8;
                 String json = new String(bytes, charset);
-                u_2.Q(Checks.concat(json, StringTable.get(-6893422507232L)));
+                u_2.Q(StringTable.get(-6893422507232L) + json);
                 DevConfig config = new Gson().fromJson(json, DevConfig.class);
-                u_2.Q(Checks.concat(config, StringTable.get(-6992206755040L)));
+                u_2.Q(StringTable.get(-6992206755040L) + config);
                 return new Result.Success<>(config);
             } catch (Exception e) {
                 error = e;
             }
         }
-        String message = Checks.concat(error.getLocalizedMessage(), StringTable.get(-7060926231776L));
+        String message = StringTable.get(-7060926231776L) + error.getLocalizedMessage();
         u_2.Q(message);
         error.printStackTrace();
         return new Result.Error(error);
@@ -326,7 +316,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                 }
                 try {
                     String response = (String) result;
-                    u_2.Q(Checks.concat(response, StringTable.get(-5677946762464L)));
+                    u_2.Q(StringTable.get(-5677946762464L) + response);
                     if (response.length() > 0) {
                         sent = true;
                     }
@@ -397,7 +387,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                     SharedPreferences.Editor editor = prefs.preferences.edit();
                     editor.putString(StringTable.get(-13464722470112L), lastSeenValue);
                     editor.apply();
-                    u_2.Q(Checks.concat(response, StringTable.get(-4758823761120L)));
+                    u_2.Q(StringTable.get(-4758823761120L) + response);
                     if (response.length() > 0) {
                         sent = true;
                     }
@@ -420,7 +410,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
             this.fileChooserCallback = null;
         }
         this.fileChooserCallback = filePathCallback;
-        Checks.checkNotNull(fileChooserParams);
+        Intrinsics.checkNotNull(fileChooserParams);
         Intent intent = fileChooserParams.createIntent();
         boolean started = true;
         try {
@@ -440,7 +430,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
             if (callback == null) {
                 return;
             }
-            Checks.checkNotNull(callback);
+            Intrinsics.checkNotNull(callback);
             callback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
             this.fileChooserCallback = null;
         }
@@ -451,13 +441,13 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
     public final void onBackPressed() {
         WebView view = this.policyWebView;
         if (view == null) {
-            Checks.throwUninit(StringTable.get(-1881195672800L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get(-1881195672800L));
             throw null;
         }
         if (view.canGoBack()) {
             WebView view1 = this.policyWebView;
             if (view1 == null) {
-                Checks.throwUninit(StringTable.get(-1915555411168L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.get(-1915555411168L));
                 throw null;
             }
             view1.goBack();
@@ -468,15 +458,14 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StringTable.currentActivity = this;
-        PermissionContract contract = new PermissionContract();
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         CrashReporter callback = new CrashReporter(0);
-        e_2 launcher = resultRegistry.register(androidx.activity.e_2.a("activity_rq#")
-                .append(nextLocalRequestCode.getAndIncrement()).toString(), this, contract, callback);
+        ActivityResultLauncher<String> launcher = registerForActivityResult(contract, callback);
         StringTable.get(-824633717984L);
         this.permissionLauncher = launcher;
         BaseBundle extras = getIntent().getExtras();
         if ((extras == null ? null : extras.getString(StringTable.get(-1043677050080L))) != null) {
-            u_2.U(Checks.concat(getPrefs().getEventsJson(), StringTable.get(-1056561951968L)));
+            u_2.U(StringTable.get(-1056561951968L) + getPrefs().getEventsJson());
             String status = StatusNotification.O.toString();
             BaseBundle extras1 = getIntent().getExtras();
             String id;
@@ -485,7 +474,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
             } else {
                 id = extras1.getString(StringTable.get(-1103806592224L));
             }
-            Checks.checkNotNull(id);
+            Intrinsics.checkNotNull(id);
             StringTable.get(-1116691494112L);
             long parsedId = Long.parseLong(id);
             long currentTimeMillis = System.currentTimeMillis();
@@ -516,17 +505,17 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                                     try {
                                         InstallReferrerClient current = MainActivity.this.referrerClient;
                                         if (current == null) {
-                                            Checks.throwUninit(StringTable.get(-8061653611744L));
+                                            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get(-8061653611744L));
                                             throw null;
                                         }
                                         ReferrerDetails details = current.getInstallReferrer();
                                         Uri uri = Uri.parse(details.getInstallReferrer());
                                         String content = uri.getQueryParameter(StringTable.get(-8340826485984L));
                                         String source = uri.getQueryParameter(StringTable.get(-8392366093536L));
-                                        Checks.checkNotNull(content);
+                                        Intrinsics.checkNotNull(content);
                                         String cleanReferrer = content.substring(
-                                                TextSearch.indexOf(content, StringTable.get(-8439610733792L), 0, false, 6),
-                                                TextSearch.lastIndexOf(content, StringTable.get(-8448200668384L), 6) + 1);
+                                                content.indexOf(StringTable.get(-8439610733792L)),
+                                                content.lastIndexOf(StringTable.get(-8448200668384L)) + 1);
                                         SharedPreferences.Editor editor = MainActivity.this.getPrefs().preferences.edit();
                                         editor.putString(StringTable.get(-13705240638688L), cleanReferrer);
                                         editor.apply();
@@ -543,13 +532,13 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                                             editor2.apply();
                                         }
                                     } catch (Exception e) {
-                                        u_2.U(Checks.concat(e, StringTable.get(-8740258444512L)));
+                                        u_2.U(StringTable.get(-8740258444512L) + e);
                                         break failed;
                                     }
                                 } catch (Throwable t) {
                                     InstallReferrerClient current = MainActivity.this.referrerClient;
                                     if (current == null) {
-                                        Checks.throwUninit(StringTable.get(-8972186678496L));
+                                        Intrinsics.throwUninitializedPropertyAccessException(StringTable.get(-8972186678496L));
                                         throw null;
                                     }
                                     current.endConnection();
@@ -557,14 +546,14 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                                 }
                                 client = MainActivity.this.referrerClient;
                                 if (client == null) {
-                                    Checks.throwUninit(StringTable.get(-8675833935072L));
+                                    Intrinsics.throwUninitializedPropertyAccessException(StringTable.get(-8675833935072L));
                                     throw null;
                                 }
                                 break done;
                             }
                             client = MainActivity.this.referrerClient;
                             if (client == null) {
-                                Checks.throwUninit(StringTable.get(-8907762169056L));
+                                Intrinsics.throwUninitializedPropertyAccessException(StringTable.get(-8907762169056L));
                                 throw null;
                             }
                         }
@@ -584,14 +573,14 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                 }
                 Gson codec = new Gson();
                 String notificationId = getPrefs().getNotificationId();
-                Checks.checkNotNull(notificationId);
+                Intrinsics.checkNotNull(notificationId);
                 Long id = Long.parseLong(notificationId);
                 String payload = codec.toJson(new NotificationEvent(id, list));
                 Ref.BooleanRef sent = new Ref.BooleanRef();
                 sent.element = getPrefs().preferences.getBoolean(StringTable.get(-13589276521696L), false);
-                u_2.Q(Checks.concat(payload, StringTable.get(-5398773888224L)));
-                Coroutines.launch(Coroutines.globalScope(), DispatcherHolder.IO, null,
-                        new TryToPushEventsCoroutine(this, payload, null, sent), 2);
+                u_2.Q(StringTable.get(-5398773888224L) + payload);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                        new TryToPushEventsCoroutine(this, payload, null, sent));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -601,18 +590,16 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
         ((ImageView) findViewById(com.bibi.wolvestreasures.R.id.iv_bg)).setImageResource(0);
         WebView webView = this.policyWebView;
         if (webView == null) {
-            Checks.throwUninit(StringTable.get(-1812476196064L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get(-1812476196064L));
             throw null;
         }
         webView.setWebViewClient(new EventWebViewClient(this.webEventListener));
         PolicyWV policyView = this.policyWebView;
         if (policyView == null) {
-            Checks.throwUninit(StringTable.get(-1846835934432L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get(-1846835934432L));
             throw null;
         }
         policyView.setMFileChooserCallback(this);
-        GlobalTaskScope scope = Coroutines.globalScope();
-        BackgroundScheduler defaultDispatcher = DispatcherHolder.DEFAULT;
         @DebugMetadata(c = "com.jalnolix.wolvestreasures.MainActivity$onCreate$4", f = "MainActivity.kt", l = 179, m = "invokeSuspend")
         final class ConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public int resumeState;
@@ -665,7 +652,7 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                 return Unit.INSTANCE;
             }
         }
-        Coroutines.launch(scope, MainDispatcherHolder.dispatcher, null, new ConfigLoader(null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ConfigLoader(null));
         if (Build.VERSION.SDK_INT >= 30) {
             WindowInsetsController insetsController = getWindow().getInsetsController();
             if (insetsController != null) {
@@ -714,17 +701,17 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
             String os = System.getProperty(StringTable.get(-4320737096928L));
             String userId = getPrefs().getUserId();
             String storedNumber = getPrefs().preferences.getString(StringTable.get(-13404592927968L), null);
-            Integer number = storedNumber == null ? null : NumberParser.toIntOrNull(storedNumber);
+            Integer number = storedNumber == null ? null : StringsKt.toIntOrNull(storedNumber);
             String version = getPrefs().preferences.getString(StringTable.get(-13370233189600L), null);
             String notificationId = getPrefs().getNotificationId();
-            Long notificationNumber = notificationId == null ? null : NumberParser.toLongOrNull(notificationId);
+            Long notificationNumber = notificationId == null ? null : StringsKt.toLongOrNull(notificationId);
             String payload = codec.toJson(new AppInstance(currentAppId, mtAppId, instanceId, number, version,
                     sdkVersion, os, userId, notificationNumber));
             Ref.BooleanRef sent = new Ref.BooleanRef();
             sent.element = getPrefs().preferences.getBoolean(StringTable.get(-13537736914144L), false);
-            u_2.Q(Checks.concat(payload, StringTable.get(-4514010625248L)));
-            Coroutines.launch(Coroutines.globalScope(), DispatcherHolder.IO, null,
-                    new InitKTrackJob(this, payload, null, sent), 2);
+            u_2.Q(StringTable.get(-4514010625248L) + payload);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new InitKTrackJob(this, payload, null, sent));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -738,14 +725,15 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                 startActivity(new Intent(this, next));
                 finish();
             } else {
-                if (Build.VERSION.SDK_INT >= 33 && PermissionCheck.check(StringTable.get(-7378753811680L), this) != 0
+                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, StringTable.get(-7378753811680L))
+                        != PackageManager.PERMISSION_GRANTED
                         && !shouldShowRequestPermissionRationale(StringTable.get(-7541962568928L))) {
-                    e_2 launcher = this.permissionLauncher;
+                    ActivityResultLauncher<String> launcher = this.permissionLauncher;
                     if (launcher == null) {
-                        Checks.throwUninit(StringTable.get(-7705171326176L));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTable.get(-7705171326176L));
                         throw null;
                     }
-                    launcher.r(StringTable.get(-7816840475872L));
+                    launcher.launch(StringTable.get(-7816840475872L));
                 }
                 this.appId = config.getAppId();
                 try {
@@ -809,14 +797,14 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                     MyTracker.trackLaunchManually(this);
                 }
                 sendAppInstance();
-                u_2.Q(Checks.concat(getPrefs().getValueC(), StringTable.get(-1949915149536L)));
+                u_2.Q(StringTable.get(-1949915149536L) + getPrefs().getValueC());
                 String fbInstallReffKey = config.getFbInstallReffKey();
                 // Decrypts the AES-GCM encrypted install referrer with the key from the config
                 decrypt: {
                     if (fbInstallReffKey != null) {
                         try {
                             String referrer = getPrefs().getValueC();
-                            Checks.checkNotNull(referrer);
+                            Intrinsics.checkNotNull(referrer);
                             JSONObject object = new JSONObject(referrer);
                             String data = object.getJSONObject(StringTable.get(-3496103376096L))
                                     .getString(StringTable.get(-3526168147168L));
@@ -834,17 +822,17 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                             try {
                                 cipher.doFinal(out, len);
                             } catch (Exception e) {
-                                u_2.U(Checks.concat(e.getMessage(), StringTable.get(-3818225923296L)));
+                                u_2.U(StringTable.get(-3818225923296L) + e.getMessage());
                                 break decrypt;
                             }
-                            Charset charset = AppCharsets.UTF_8;
+                            Charset charset = StandardCharsets.UTF_8;
                             String decrypted = new String(out, charset);
                             // Trims whitespace and control characters from both ends
                             int end = decrypted.length() - 1;
                             int start = 0;
                             boolean startFound = false;
                             while (start <= end) {
-                                boolean blank = Checks.compare(decrypted.charAt(!startFound ? start : end), 32) <= 0;
+                                boolean blank = decrypted.charAt(!startFound ? start : end) <= ' ';
                                 if (!startFound) {
                                     if (!blank) {
                                         startFound = true;
@@ -860,12 +848,12 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                             }
                             String dataString = decrypted.subSequence(start, end + 1).toString();
                             String campaign = new JSONObject(dataString).getString(StringTable.get(-3934190040288L));
-                            u_2.Q(Checks.concat(campaign, StringTable.get(-3994319582432L)));
+                            u_2.Q(StringTable.get(-3994319582432L) + campaign);
                             SharedPreferences.Editor editor = getPrefs().preferences.edit();
                             editor.putString(StringTable.get(-13666585933024L), campaign);
                             editor.apply();
                         } catch (Exception e) {
-                            u_2.Q(Checks.concat(e, StringTable.get(-4136053503200L)));
+                            u_2.Q(StringTable.get(-4136053503200L) + e);
                             AppPrefs prefs = getPrefs();
                             String value = getPrefs().getValueC();
                             SharedPreferences.Editor editor = prefs.preferences.edit();
@@ -874,47 +862,44 @@ public final class MainActivity extends BaseActivity implements PolicyWV.FileCho
                         }
                     }
                 }
-                u_2.Q(Checks.concat(getPrefs().getValueA(), StringTable.get(-2057289331936L)));
+                u_2.Q(StringTable.get(-2057289331936L) + getPrefs().getValueA());
                 String valueB = getPrefs().getValueB();
                 if (valueB == null || valueB.length() == 0) {
                     String offerUrl = config.getOfferUrl();
                     if (offerUrl != null) {
                         WebView view = this.policyWebView;
                         if (view == null) {
-                            Checks.throwUninit(StringTable.get(-2121713841376L));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringTable.get(-2121713841376L));
                             throw null;
                         }
                         String placeholder = StringTable.get(-2156073579744L);
-                        view.loadUrl(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(
-                                StringReplacer.replace(StringReplacer.replace(offerUrl, placeholder, EntryApp.sdkVersion),
-                                        StringTable.get(-2186138350816L), getPrefs().getUserId()),
-                                StringTable.get(-2246267892960L), String.valueOf(getPrefs().getValueA())),
-                                StringTable.get(-2284922598624L), String.valueOf(getPrefs().getValueE())),
-                                StringTable.get(-2323577304288L), String.valueOf(getPrefs().getValueD())));
-                        u_2.Q(Checks.concat(offerUrl, StringTable.get(-2375116911840L)));
+                        view.loadUrl(offerUrl.replace(placeholder, EntryApp.sdkVersion)
+                                .replace(StringTable.get(-2186138350816L), getPrefs().getUserId())
+                                .replace(StringTable.get(-2246267892960L), String.valueOf(getPrefs().getValueA()))
+                                .replace(StringTable.get(-2284922598624L), String.valueOf(getPrefs().getValueE()))
+                                .replace(StringTable.get(-2323577304288L), String.valueOf(getPrefs().getValueD())));
+                        u_2.Q(StringTable.get(-2375116911840L) + offerUrl);
                     }
                 } else {
                     WebView view = this.policyWebView;
                     if (view == null) {
-                        Checks.throwUninit(StringTable.get(-2486786061536L));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringTable.get(-2486786061536L));
                         throw null;
                     }
                     String storedUrl = String.valueOf(getPrefs().getValueB());
                     String placeholder = StringTable.get(-2521145799904L);
-                    view.loadUrl(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(
-                            StringReplacer.replace(StringReplacer.replace(storedUrl, placeholder, EntryApp.sdkVersion),
-                                    StringTable.get(-2551210570976L), getPrefs().getUserId()),
-                            StringTable.get(-2611340113120L), String.valueOf(getPrefs().getValueA())),
-                            StringTable.get(-2649994818784L), String.valueOf(getPrefs().getValueE())),
-                            StringTable.get(-2688649524448L), String.valueOf(getPrefs().getValueD())));
+                    view.loadUrl(storedUrl.replace(placeholder, EntryApp.sdkVersion)
+                            .replace(StringTable.get(-2551210570976L), getPrefs().getUserId())
+                            .replace(StringTable.get(-2611340113120L), String.valueOf(getPrefs().getValueA()))
+                            .replace(StringTable.get(-2649994818784L), String.valueOf(getPrefs().getValueE()))
+                            .replace(StringTable.get(-2688649524448L), String.valueOf(getPrefs().getValueD())));
                     String label = StringTable.get(-2740189132000L);
-                    String message = Checks.concat(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(
-                            StringReplacer.replace(StringReplacer.replace(String.valueOf(getPrefs().getValueB()),
-                                    StringTable.get(-2864743183584L), EntryApp.sdkVersion),
-                                    StringTable.get(-2894807954656L), getPrefs().getUserId()),
-                            StringTable.get(-2954937496800L), String.valueOf(getPrefs().getValueA())),
-                            StringTable.get(-2993592202464L), String.valueOf(getPrefs().getValueE())),
-                            StringTable.get(-3032246908128L), String.valueOf(getPrefs().getValueD())), label);
+                    String message = label + String.valueOf(getPrefs().getValueB())
+                            .replace(StringTable.get(-2864743183584L), EntryApp.sdkVersion)
+                            .replace(StringTable.get(-2894807954656L), getPrefs().getUserId())
+                            .replace(StringTable.get(-2954937496800L), String.valueOf(getPrefs().getValueA()))
+                            .replace(StringTable.get(-2993592202464L), String.valueOf(getPrefs().getValueE()))
+                            .replace(StringTable.get(-3032246908128L), String.valueOf(getPrefs().getValueD()));
                     u_2.Q(message);
                 }
                 ((FrameLayout) findViewById(com.bibi.wolvestreasures.R.id.fl_loading)).setVisibility(8);
