@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.m_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Stands in for several renamed Compose helpers: h NavGraphBuilder.composable, t the modifier
  * materializer, D viewModel(), a Button.
@@ -18,9 +22,9 @@ public final class l_2 {
     }
 
     public static g0.a_2 t(k0.f_2 modifier) {
-        return new g0.a_2((h9.q_2) (updater, composer, changed) -> {
+        return new g0.a_2((Function3) (updater, composer, changed) -> {
             ((z.h_2) composer).a.current().modifier = modifier;
-            return x8.o_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -28,12 +32,12 @@ public final class l_2 {
         return new ViewModelProvider(owner).get(cls);
     }
 
-    public static void a(h9.a_2 onClick, k0.f_2 modifier, boolean enabled, Object a3, Object a4, u.e_2 shape, x.o_2 colors, Object a7, g0.a_2 content, z.g_2 composer, int changed, int defaults) {
+    public static void a(Function0 onClick, k0.f_2 modifier, boolean enabled, Object a3, Object a4, u.e_2 shape, x.o_2 colors, Object a7, g0.a_2 content, z.g_2 composer, int changed, int defaults) {
         z.h_2 c = (z.h_2) composer;
         d1.n_2 node = new d1.n_2("button");
-        node.modifier = modifier.D(new p.e_2(true, null, null, onClick::o));
+        node.modifier = modifier.D(new p.e_2(true, null, null, onClick));
         c.a.push(node);
-        content.F(null, composer, 0);
+        content.invoke(null, composer, 0);
         c.a.pop();
     }
 }

@@ -28,7 +28,7 @@ public final class d0_2 {
         d1.n_2 node = new d1.n_2("surface");
         node.modifier = modifier;
         c.a.push(node);
-        content.G(composer, 0);
+        content.invoke(composer, 0);
         c.a.pop();
     }
 

@@ -10,7 +10,7 @@ public final class h_2 {
         node.modifier = modifier;
         c.a.push(node);
         Context context = (Context) c.t(androidx.compose.ui.platform.z_2.b_4);
-        content.F(new i_2(context.getResources().getConfiguration().screenWidthDp), composer, 0);
+        content.invoke(new i_2(context.getResources().getConfiguration().screenWidthDp), composer, 0);
         c.a.pop();
     }
 }

@@ -33,7 +33,7 @@ public final class h_2 implements g_2 {
         a.reset();
         groups.clear();
         slots.clear();
-        content.G(this, 0);
+        content.invoke(this, 0);
         return a.root;
     }
 

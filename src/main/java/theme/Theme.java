@@ -6,6 +6,6 @@ package theme;
 public final class Theme {
 
     public static final void AppTheme(boolean darkTheme, g0.a_2 content, z.g_2 composer, int changed, int defaults) {
-        content.G(composer, 0);
+        content.invoke(composer, 0);
     }
 }

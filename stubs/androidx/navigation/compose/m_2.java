@@ -30,7 +30,7 @@ public final class m_2 {
         NavBackStackEntry entry = controller.getCurrentBackStackEntry();
         c.locals.put(y2.a_2.b, entry);
         c.f(entry.getId().hashCode());
-        ((a.b) entry.getDestination()).content.F(entry, composer, 8);
+        ((a.b) entry.getDestination()).content.invoke(entry, composer, 8);
         c.u();
         c.locals.put(y2.a_2.b, owner);
     }

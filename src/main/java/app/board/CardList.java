@@ -4,7 +4,10 @@ import androidx.compose.ui.platform.b1_2;
 import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.v1_2;
 
-import h9.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ListIterator;
 
@@ -22,7 +25,7 @@ import z.y1_2;
  * Composable body taking three arguments: the BoxWithConstraints scope, the composer and the
  * change flags. It draws one clickable icon for each cell that has an icon.
  */
-public final class CardList extends i9.j_2 implements q_2 {
+public final class CardList extends Lambda implements Function3 {
     public final BoardViewModel $viewModel;
 
     public CardList(BoardViewModel boardViewModel) {
@@ -31,11 +34,11 @@ public final class CardList extends i9.j_2 implements q_2 {
     }
 
     @Override
-    public final Object F(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         s.i_2 scope = (s.i_2) scopeArg;
         z.g_2 composer = (z.g_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        i9.i_2.f(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((((changed & 0xe) == 0 ? changed | (composer.y(scope) ? 4 : 2) : changed) & 0x5b ^ 0x12) != 0 || !composer.q()) {
             BoardViewModel boardViewModel = this.$viewModel;
@@ -62,11 +65,11 @@ public final class CardList extends i9.j_2 implements q_2 {
                     // and row 3 with 60 per cell give (120, 180).
                     float column = next.getColumn() * cellSize;
                     float row = next.getRow() * cellSize;
-                    i9.i_2.f(paddedModifier, "$this$offset");
+                    Intrinsics.checkNotNullParameter(paddedModifier, "$this$offset");
                     k0.f_2 offsetModifier = paddedModifier.D(new u_2(column, row));
                     // The click action is bound to this view model and this exact cell.
                     EntityPairSwap clickAction = new EntityPairSwap(boardViewModel, next);
-                    i9.i_2.f(offsetModifier, "$this$clickable");
+                    Intrinsics.checkNotNullParameter(offsetModifier, "$this$clickable");
                     k0.f_2 clickableModifier = k0.e_2.a(offsetModifier, new p.e_2(true, null, null, clickAction));
                     k0.b_2 alignment = k0.a_2.a_3.b;
                     composer.f(-1990474327);
@@ -96,7 +99,7 @@ public final class CardList extends i9.j_2 implements q_2 {
                     d0_2.l0(composer, layoutDirection, d1.a_2.a_3.f);
                     d0_2.l0(composer, viewConfiguration, d1.a_2.a_3.g);
                     composer.h();
-                    content.F(new y1_2(composer), composer, 0);
+                    content.invoke(new y1_2(composer), composer, 0);
                     composer.f(2058660585);
                     composer.f(-1253629305);
                     p.k0_2.a(p0.o_2.z(iconId, composer), null, new p_2(s.n_2.Both, 0.9f, new k0_2(0.9f)), null, null, 0.0f, null, composer, 440, 120);
@@ -115,6 +118,6 @@ public final class CardList extends i9.j_2 implements q_2 {
             // place.
             composer.e();
         }
-        return x8.o_2.a;
+        return Unit.INSTANCE;
     }
 }

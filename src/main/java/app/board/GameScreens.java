@@ -9,8 +9,12 @@ import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.v1_2;
 import androidx.navigation.NavController;
 
-import h9.p_2;
-import h9.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p.k0_2;
 
@@ -38,21 +42,21 @@ public final class GameScreens {
      * 2 for the score.
      */
     public static final void GameContent(final BoardViewModel vm, z.g_2 parentComposer, final int changed) {
-        i9.i_2.f(vm, "vm");
+        Intrinsics.checkNotNullParameter(vm, "vm");
         z.h_2 composer = parentComposer.n(-1650920057);
 
         // Content of the outer box. It receives the constraints scope and reads its width.
-        final class ConstraintsContent extends i9.j_2 implements q_2 {
+        final class ConstraintsContent extends Lambda implements Function3 {
             ConstraintsContent() {
                 super(3);
             }
 
             @Override
-            public final Object F(Object scopeArg, Object composerArg, Object changedArg) {
+            public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 s.i_2 scope = (s.i_2) scopeArg;
                 z.g_2 composer = (z.g_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                i9.i_2.f(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((((changed & 0xe) == 0 ? changed | (composer.y(scope) ? 4 : 2) : changed) & 0x5b ^ 0x12) == 0 && composer.q()) {
                     composer.e();
@@ -94,7 +98,7 @@ public final class GameScreens {
                     d0_2.l0(composer, layoutDirection, d1.a_2.a_3.f);
                     d0_2.l0(composer, viewConfiguration, d1.a_2.a_3.g);
                     composer.h();
-                    content.F(new y1_2(composer), composer, 0);
+                    content.invoke(new y1_2(composer), composer, 0);
                     composer.f(2058660585);
                     composer.f(276693625);
                     // A weight must be greater than zero, or this throws IllegalArgumentException.
@@ -107,7 +111,7 @@ public final class GameScreens {
                     // The third numeric argument is three fifths of the width. For example, a
                     // width of 400 gives 240.
                     k0.f_2 boardModifier = d0_2.d0(new s_2(8.5f, true), 0.0f, 16, width / 5 * 3, 0.0f, 9);
-                    i9.i_2.f(boardModifier, "$this$height");
+                    Intrinsics.checkNotNullParameter(boardModifier, "$this$height");
                     // The board box gets the width value in the second and fourth padding slots.
                     // CardList then lays the cells out in the inner scope.
                     s.h_2.a(boardModifier.D(new v0_2(0.0f, width, 0.0f, width, 5)), null, false, p5.a_2.x(composer, -819895561, new CardList(boardViewModel)), composer, 3072, 6);
@@ -142,7 +146,7 @@ public final class GameScreens {
                     d0_2.l0(composer, scoreLayoutDirection, d1.a_2.a_3.f);
                     d0_2.l0(composer, scoreViewConfiguration, d1.a_2.a_3.g);
                     composer.h();
-                    scoreContent.F(new y1_2(composer), composer, 0);
+                    scoreContent.invoke(new y1_2(composer), composer, 0);
                     composer.f(2058660585);
                     composer.f(276693625);
                     // The score is read as a Number and shown as its int value, so a fractional
@@ -166,7 +170,7 @@ public final class GameScreens {
                     composer.u();
                     composer.u();
                 }
-                return x8.o_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -177,18 +181,18 @@ public final class GameScreens {
         l1_2 restartScope = composer.O();
         if (restartScope != null) {
 
-            final class GameContentUpdater extends i9.j_2 implements p_2 {
+            final class GameContentUpdater extends Lambda implements Function2 {
                 GameContentUpdater() {
                     super(2);
                 }
 
                 @Override
-                public final Object G(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     z.g_2 updateComposer = (z.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = changed | 1;
                     GameScreens.GameContent(vm, updateComposer, updatedChanged);
-                    return x8.o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -201,7 +205,7 @@ public final class GameScreens {
      * that navigates to the "GAME" route.
      */
     public static final void DeepLinkButton(final NavController navHostController, z.g_2 parentComposer, final int changed) {
-        i9.i_2.f(navHostController, "navHostController");
+        Intrinsics.checkNotNullParameter(navHostController, "navHostController");
         z.h_2 composer = parentComposer.n(1485973910);
         k0.f_2.a_2 modifier = k0.f_2.a_2.a;
         k0.f_2 fillModifier = s0_2.a(modifier);
@@ -237,7 +241,7 @@ public final class GameScreens {
         d0_2.l0(composer, layoutDirection, d1.a_2.a_3.f);
         d0_2.l0(composer, viewConfiguration, d1.a_2.a_3.g);
         composer.h();
-        content.F(new y1_2(composer), composer, zero.intValue());
+        content.invoke(new y1_2(composer), composer, zero.intValue());
         composer.f(2058660585);
         composer.f(-1253629305);
         k0_2.a(p0.o_2.z(com.bibi.wolvestreasures.R.drawable.bg, composer), null, s0_2.a(modifier), null, b1.d.a_2.a, 0.0f, null, composer, 25016, 104);
@@ -266,7 +270,7 @@ public final class GameScreens {
         d0_2.l0(composer, columnLayoutDirection, d1.a_2.a_3.f);
         d0_2.l0(composer, columnViewConfiguration, d1.a_2.a_3.g);
         composer.h();
-        columnContent.F(new y1_2(composer), composer, 0);
+        columnContent.invoke(new y1_2(composer), composer, 0);
         composer.f(2058660585);
         composer.f(276693625);
         b1_2.a inspectorInfo = b1_2.a_5;
@@ -277,21 +281,21 @@ public final class GameScreens {
         // One corner object is shared by all four corners, so every corner has the same rounding.
         u.d corner = new u.d(40);
         u.e_2 buttonShape = new u.e_2(corner, corner, corner, corner);
-        final class NavigateToGame extends i9.j_2 implements h9.a_2 {
+        final class NavigateToGame extends Lambda implements Function0 {
             NavigateToGame() {
                 super(0);
             }
 
             @Override
-            public final Object o() {
+            public final Object invoke() {
                 // Resolve the "GAME" route through a deep link request and navigate to it
                 NavController controller = navHostController;
                 controller.getClass();
-                Uri uri = Uri.parse(i9.i_2.k("android-app://androidx.navigation/", "GAME"));
-                i9.i_2.b(uri, "Uri.parse(this)");
+                Uri uri = Uri.parse("android-app://androidx.navigation/" + "GAME");
+                Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
                 androidx.navigation.NavDeepLinkRequest request = new androidx.navigation.NavDeepLinkRequest(uri, null, null);
                 androidx.navigation.NavGraph graph = controller.getGraph();
-                i9.i_2.c(graph);
+                Intrinsics.checkNotNull(graph);
                 androidx.navigation.NavDestination.DeepLinkMatch match = graph.matchDeepLink(request);
                 // No matching destination in the current graph is an IllegalArgumentException, not
                 // a silent no-op.
@@ -313,7 +317,7 @@ public final class GameScreens {
                 // read it under this key.
                 bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent);
                 controller.navigate(destination.getId(), bundle);
-                return x8.o_2.a;
+                return Unit.INSTANCE;
             }
         }
         b1.l_2.a(new NavigateToGame(), buttonModifier, false, null, null, buttonShape, buttonColors, null, ButtonComposables.startButtonContent, composer, 805306416, 348);
@@ -333,18 +337,18 @@ public final class GameScreens {
         l1_2 restartScope = composer.O();
         if (restartScope != null) {
 
-            final class DeepLinkButtonUpdater extends i9.j_2 implements p_2 {
+            final class DeepLinkButtonUpdater extends Lambda implements Function2 {
                 DeepLinkButtonUpdater() {
                     super(2);
                 }
 
                 @Override
-                public final Object G(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     z.g_2 updateComposer = (z.g_2) composerArg;
                     ((Number) changedArg).intValue();
                     int updatedChanged = changed | 1;
                     GameScreens.DeepLinkButton(navHostController, updateComposer, updatedChanged);
-                    return x8.o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 

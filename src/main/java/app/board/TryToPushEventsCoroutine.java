@@ -1,6 +1,5 @@
 package app.board;
 
-import androidx.compose.ui.platform.u_2;
 
 import strings.StringTable;
 
@@ -11,6 +10,7 @@ import com.jalnolix.wolvestreasures.sdk.entity.DevConfig;
 import java.util.Collections;
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.jalnolix.wolvestreasures.MainActivity$tryToPushEvents$1", f = "MainActivity.kt", l = {493, 503}, m = "invokeSuspend")
 public final class TryToPushEventsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -70,7 +71,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
             // it, and scope is reused to hold the stopped ref.
             switch (state) {
                 case 0: {
-                    u_2.c1($result);
+                    ResultKt.throwOnFailure($result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     dispatch: {
                         stopped = this.stopped;
@@ -102,7 +103,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                     currentToken = this.endpoint;
                     hostActivity = this.activity;
                     stopped = (Ref.BooleanRef) this.scope;
-                    u_2.c1($result);
+                    ResultKt.throwOnFailure($result);
                     booleanValue = (Boolean) $result;
                     // A true result ends the push. False waits 10000 ms and then moves on to the
                     // next endpoint.
@@ -112,7 +113,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                     this.endpoint = currentToken;
                     this.iterator = iterator;
                     this.state = 2;
-                    if (u_2.R(10000L, this) == coroutine_SUSPENDED) {
+                    if (DelayKt.delay(10000L, this) == coroutine_SUSPENDED) {
                         return coroutine_SUSPENDED;
                     }
                 } break;
@@ -121,7 +122,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                     currentToken = this.endpoint;
                     hostActivity = this.activity;
                     stopped = (Ref.BooleanRef) this.scope;
-                    u_2.c1($result);
+                    ResultKt.throwOnFailure($result);
                 } break;
                 default:
                     // Any state outside 0 to 2 is an invalid resume and throws.
@@ -148,7 +149,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                         this.endpoint = currentToken;
                         this.iterator = iterator;
                         this.state = 2;
-                        if (u_2.R(10000L, this) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
+                        if (DelayKt.delay(10000L, this) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
                         continue;
                     }
                     break finished;
@@ -190,6 +191,6 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
         this.endpoint = currentToken;
         this.iterator = Collections.emptyIterator();
         this.state = 2;
-        return u_2.R(1000L, this);
+        return DelayKt.delay(1000L, this);
     }
 }

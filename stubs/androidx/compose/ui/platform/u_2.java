@@ -13,18 +13,13 @@ import org.json.JSONObject;
 
 import strings.StringTable;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.DelayKt;
-
 import org.json.JSONArray;
 
 import social.FbSdk;
 
 /**
- * Stand-in for a renamed helper class: the app's logger (Q info, U warning), the coroutine
- * result check (c1) and the coroutine delay (R), handed on to android.util.Log, kotlin and
- * kotlinx-coroutines.
+ * Stand-in for a renamed helper class: the app's logger (Q info, U warning), handed on to
+ * android.util.Log, and the FB SDK's report folder (i0) and report upload (R0).
  */
 public final class u_2 {
     public final String tag;
@@ -41,15 +36,7 @@ public final class u_2 {
         Log.w("wolvestreasures", message);
     }
 
-    public static void c1(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static Object R(long millis, Continuation continuation) {
-        return DelayKt.delay(millis, continuation);
-    }
-
-    /** Added: the FB SDK's report folder (cache/instrument); null before FbSdk.initialize. */
+    /** The FB SDK's report folder (cache/instrument); null before FbSdk.initialize. */
     public static File i0() {
         Context context = FbSdk.context;
         if (context == null) {
@@ -60,7 +47,7 @@ public final class u_2 {
     }
 
     /**
-     * Added: the FB SDK's report upload. No Graph API is served here: the reports are posted to the
+     * The FB SDK's report upload. No Graph API is served here: the reports are posted to the
      * stand-in server at the app's API setting, and the callback hears whether it took them.
      */
     public static void R0(String key, JSONArray reports, o3.e_2 callback) {

@@ -23,7 +23,10 @@ import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+
+import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.jalnolix.wolvestreasures.MainActivity$initKTrack$1", f = "MainActivity.kt", l = 439, m = "invokeSuspend")
 public final class InitKTrackJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -72,7 +75,7 @@ public final class InitKTrackJob extends SuspendLambda implements Function2<Obje
                 payloadCopy = this.endpointUrl;
                 pendingNotification = this.pendingNotification;
                 self = (MainActivity) this.scope;
-                u_2.c1(result);
+                ResultKt.throwOnFailure(result);
                 // State 1 resumes with the send result; state 2 resumes after a wait and reads the
                 // config again.
                 while (state == 1) {
@@ -96,7 +99,7 @@ public final class InitKTrackJob extends SuspendLambda implements Function2<Obje
                     result = next;
                 }
             } else {
-                u_2.c1(result);
+                ResultKt.throwOnFailure(result);
                 self = this.outerActivity;
                 pendingNotification = this.notification;
                 payloadCopy = this.payload;
@@ -161,6 +164,6 @@ public final class InitKTrackJob extends SuspendLambda implements Function2<Obje
         this.pendingNotification = pendingNotification;
         this.endpointUrl = payloadCopy;
         this.resumeState = 2;
-        return u_2.R(1000L, this);
+        return DelayKt.delay(1000L, this);
     }
 }

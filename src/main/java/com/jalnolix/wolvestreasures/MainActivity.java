@@ -107,6 +107,7 @@ import retrofit2.http.Url;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import okhttp3.OkHttpClient;
@@ -217,13 +218,13 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                 }
                 activity = state.activity;
                 try {
-                    u_2.c1(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Exception e) {
                     error = e;
                     break failed;
                 }
             } else {
-                u_2.c1(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     String url = StringTable.get(-6506875450592L) + host + "/" + appId
                             + StringTable.get(-6661494273248L) + token;
@@ -292,13 +293,13 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                     }
                     activity = state.activity;
                     try {
-                        u_2.c1(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Exception e) {
                         error = e;
                         break failed;
                     }
                 } else {
-                    u_2.c1(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         String message = StringTable.get(-5519032972512L) + body + StringTable.get(-5656471925984L) + url;
                         u_2.Q(message);
@@ -357,13 +358,13 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                     }
                     activity = state.activity;
                     try {
-                        u_2.c1(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Exception e) {
                         error = e;
                         break failed;
                     }
                 } else {
-                    u_2.c1(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         String message = StringTable.get(-4612794873056L) + body + StringTable.get(-4720169055456L) + url;
                         u_2.Q(message);
@@ -626,9 +627,9 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                     if (state != 1) {
                         throw new IllegalStateException(StringTable.get(-11308648887520L));
                     }
-                    u_2.c1(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    u_2.c1(result);
+                    ResultKt.throwOnFailure(result);
                     MainActivity activity = MainActivity.this;
                     String host = activity.configHost;
                     String appId = activity.configAppId;
