@@ -5,8 +5,6 @@ package c4;
  * once with "enabled", the SDK's default for the report features, as no gatekeeper server is asked.
  */
 public final class e_2 {
-    public static final e_2 a = new e_2();
-
     public static void a(a_2 callback, b_2 feature) {
         callback.d(true);
     }

@@ -11,7 +11,6 @@ import java.util.concurrent.Executors;
  * the automatic logging switch, and the executor for background work. Nothing is sent anywhere.
  */
 public final class FbSdk {
-    public static final FbSdk INSTANCE = new FbSdk();
     public static String appId;
     public static String clientToken;
     public static volatile Context context;

@@ -1,6 +1,5 @@
 package y3;
 
-/** Stand-in for a renamed FB SDK feature handler; CrashReporter only reads its instance. */
+/** Stand-in for a renamed FB SDK feature handler; CrashReporter only names its class. */
 public final class c_2 {
-    public static final c_2 a = new c_2();
 }

@@ -10,7 +10,6 @@ import androidx.activity.result.ActivityResultCallback;
 import c4.t_2;
 import c4.u_2;
 
-import com.jalnolix.wolvestreasures.MainActivity;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
 
@@ -50,46 +49,39 @@ public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, 
 
     @Override
     public final Object apply(Object input) {
-        int currentMode = mode;
-        boolean checkExists = true;
-        switch (currentMode) {
+        switch (mode) {
             case 10: {
                 Cursor cursor = (Cursor) input;
-                n4.b_2 logger = p_2.l;
                 // Reads column 0 of the first row only. An empty cursor gives 0L.
                 return cursor.moveToNext() ? cursor.getLong(0) : 0L;
             }
             case 11: {
                 Throwable e = (Throwable) input;
-                n4.b_2 logger = p_2.l;
                 // Mode 11 never returns: the input throwable is always rethrown as the cause.
                 throw new y4.a_2("Timed out while trying to acquire the lock.", e);
             }
             case 12: {
                 Cursor cursor = (Cursor) input;
-                n4.b_2 logger = p_2.l;
                 ArrayList backends = new ArrayList<>();
                 while (cursor.moveToNext()) {
                     q4.j_2.a_2 builder = s_2.a();
                     builder.b(cursor.getString(1));
                     builder.c(a5.a_2.b(cursor.getInt(2)));
                     String extra = cursor.getString(3);
-                    // Column 3 is Base64 decoded with flag 0 (DEFAULT). A null column stays null
+                    // Column 3 is Base64 decoded with the DEFAULT flags. A null column stays null
                     // rather than becoming an empty array.
-                    builder.b = extra == null ? null : Base64.decode(extra, 0);
+                    builder.b = extra == null ? null : Base64.decode(extra, Base64.DEFAULT);
                     backends.add(builder.a());
                 }
                 return backends;
             }
             case 13: {
                 Cursor cursor = (Cursor) input;
-                n4.b_2 logger = p_2.l;
                 // True when the cursor has at least one row, false when it is empty.
-                return cursor.getCount() <= 0 ? false : checkExists;
+                return cursor.getCount() > 0;
             }
             default: {
                 Cursor cursor = (Cursor) input;
-                n4.b_2 logger = p_2.l;
                 // Joins column 0 of every row in cursor order. For example, blobs of 3 and 5 bytes
                 // give an 8-byte array, with the second blob starting at offset 3. An empty cursor
                 // gives a zero-length array.
@@ -114,15 +106,12 @@ public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, 
 
     @Override
     public final void onActivityResult(Object result) {
-        boolean isGranted = ((Boolean) result).booleanValue();
-        int defaultFlag = MainActivity.STABILITY;
     }
 
     @Override
     public final String c(Context context) {
-        int currentMode = mode;
         String type = "";
-        switch (currentMode) {
+        switch (mode) {
             // Mode 17 reports targetSdkVersion as text, or the empty string when
             // getApplicationInfo() is null.
             case 17:
@@ -151,7 +140,6 @@ public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, 
         switch (mode) {
             default:
                 if (enabled) {
-                    FbSdk instance = FbSdk.INSTANCE;
                     if (h0_2.b() && !u_2.s()) {
                         File reportDir = androidx.compose.ui.platform.u_2.i0();
                         // A null directory is treated as having no files.
@@ -160,7 +148,7 @@ public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, 
                         for (File file : allReportFiles) {
                             i4.a_2 report = new i4.a_2(file);
                             // Keeps only reports whose b and c are both non-null.
-                            if (!(report.b != null && report.c != null ? false : true)) {
+                            if (report.b != null && report.c != null) {
                                 reportList.add(report);
                             }
                         }
@@ -176,9 +164,7 @@ public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, 
                 }
                 return;
             case 1: {
-                FbSdk instance = FbSdk.INSTANCE;
                 if (enabled && h0_2.b()) {
-                    c4.e_2 manager = c4.e_2.a;
                     // Registered only when enabled and h0_2.b() both hold. ErrorReport is handled
                     // by a CrashReporter in mode 8, which takes the default branch of d().
                     c4.e_2.a(new o3.m_2(6), c4.e_2.b_2.CrashReport);
@@ -187,18 +173,15 @@ public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, 
                 }
                 return;
             }
-            // Modes 2 and 3 do nothing beyond reading FbSdk.INSTANCE.
+            // Modes 2 and 3 do nothing.
             case 2: {
-                FbSdk instance = FbSdk.INSTANCE;
                 return;
             }
             case 3: {
-                FbSdk instance = FbSdk.INSTANCE;
                 return;
             }
             case 5:
                 if (enabled) {
-                    q3.a_2 instance = q3.a_2.a;
                     // Skipped when Safety.isDisabled returns true for this class. Any Throwable goes to
                     // Safety.report for the same class instead of propagating. Modes 6 and 7 follow the
                     // same pattern.
@@ -207,8 +190,6 @@ public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, 
                             try {
                                 FbSdk.getExecutor().execute(new p3.b_2(3));
                             } catch (Exception e) {
-                                u_2 instance2 = u_2.a;
-                                FbSdk instance3 = FbSdk.INSTANCE;
                             }
                             return;
                         } catch (Throwable th) {
@@ -221,11 +202,9 @@ public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, 
                 return;
             case 6:
                 if (enabled) {
-                    y3.c_2 instance = y3.c_2.a;
                     if (!Safety.isDisabled(y3.c_2.class)) {
                         try {
                             p3.b_2 task = new p3.b_2(7);
-                            u_2 instance2 = u_2.a;
                             try {
                                 FbSdk.getExecutor().execute(task);
                                 return;
@@ -242,7 +221,6 @@ public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, 
                 return;
             case 7:
                 if (enabled) {
-                    v3.h_2 instance = v3.h_2.a;
                     if (!Safety.isDisabled(v3.h_2.class)) {
                         try {
                             v3.h_2.b.set(true);

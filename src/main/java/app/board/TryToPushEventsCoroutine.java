@@ -176,7 +176,6 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
         // Reached only after a successful send, so this sets stopped to true and ends every loop
         // sharing the ref.
         stopped.element = booleanValue;
-        int defaultFlag = MainActivity.STABILITY;
         // Both prefs are written only after a successful send.
         hostActivity.getPrefs().setLastPushed(StringTable.get(-16381005264096L));
         hostActivity.getPrefs().setPushed(true);

@@ -66,10 +66,8 @@ import app.board.SendPostEventRequestContinuation;
 import app.board.SendPostRequestContinuation;
 import app.board.TryToPushEventsCoroutine;
 
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import support.AppPrefs;
@@ -170,7 +168,7 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
             @Override
             public final void showToast(Uri deepLink) {
                 StringTable.get(-9328668964064L);
-                Toast.makeText(MainActivity.this, StringTable.get(-9345848833248L), 0).show();
+                Toast.makeText(MainActivity.this, StringTable.get(-9345848833248L), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -245,14 +243,13 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                 String response = (String) result;
                 u_2.Q(StringTable.get(-6794638259424L) + response);
                 // The config arrives as Base64 with every byte XOR-ed with 0x78
-                byte[] bytes = Base64.decode(response, 0);
+                byte[] bytes = Base64.decode(response, Base64.DEFAULT);
                 int length = bytes.length;
                 for (int i = 0; i < length; i++) {
                     bytes[i] ^= 0x78;
                 }
                 StringTable.get(-7331509171424L);
-                Charset charset = StandardCharsets.UTF_8;
-                String json = new String(bytes, charset);
+                String json = new String(bytes, StandardCharsets.UTF_8);
                 u_2.Q(StringTable.get(-6893422507232L) + json);
                 DevConfig config = new Gson().fromJson(json, DevConfig.class);
                 u_2.Q(StringTable.get(-6992206755040L) + config);
@@ -418,7 +415,7 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
             startActivityForResult(intent, this.FILE_CHOOSER_REQUEST_CODE);
         } catch (ActivityNotFoundException e) {
             this.fileChooserCallback = null;
-            Toast.makeText(getApplicationContext(), StringTable.get(-6399501268192L), 1).show();
+            Toast.makeText(getApplicationContext(), StringTable.get(-6399501268192L), Toast.LENGTH_LONG).show();
             started = false;
         }
         return started;
@@ -480,9 +477,8 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
             long parsedId = Long.parseLong(id);
             long currentTimeMillis = System.currentTimeMillis();
             PBody body = new PBody(status, parsedId, currentTimeMillis, null, 8, null);
-            Object decoded = new Gson().fromJson(String.valueOf(getPrefs().getEventsJson()),
+            ArrayList<PBody> list = new Gson().fromJson(String.valueOf(getPrefs().getEventsJson()),
                     new PBodyListToken().getType());
-            ArrayList list = (ArrayList) decoded;
             list.add(body);
             getPrefs().setEventsJson(new Gson().toJson(list));
             getPrefs().setFlag(false);
@@ -498,7 +494,7 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
 
                 @Override
                 public final void onInstallReferrerSetupFinished(int responseCode) {
-                    if (responseCode == 0) {
+                    if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                         InstallReferrerClient client;
                         done: {
                             failed: {
@@ -566,10 +562,9 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
         if (getPrefs().getNotificationId() != null) {
             u_2.Q(StringTable.get(-5119601013984L));
             try {
-                Object decoded = new Gson().fromJson(String.valueOf(getPrefs().getEventsJson()),
+                ArrayList<PBody> list = new Gson().fromJson(String.valueOf(getPrefs().getEventsJson()),
                         new PBodyListToken().getType());
-                ArrayList list = (ArrayList) decoded;
-                for (PBody body : (ArrayList<PBody>) list) {
+                for (PBody body : list) {
                     body.setCt(System.currentTimeMillis());
                 }
                 Gson codec = new Gson();
@@ -586,8 +581,7 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                 e.printStackTrace();
             }
         }
-        View view = findViewById(com.bibi.wolvestreasures.R.id.policyWV);
-        this.policyWebView = (PolicyWV) view;
+        this.policyWebView = findViewById(com.bibi.wolvestreasures.R.id.policyWV);
         ((ImageView) findViewById(com.bibi.wolvestreasures.R.id.iv_bg)).setImageResource(0);
         WebView webView = this.policyWebView;
         if (webView == null) {
@@ -646,19 +640,17 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                         DevConfig data = (DevConfig) ((Result.Success) loaded).getData();
                         EntryApp.currentConfig = data;
                         MainActivity.this.initServices();
-                    } else {
-                        boolean isError = loaded instanceof Result.Error;
                     }
                 }
                 return Unit.INSTANCE;
             }
         }
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ConfigLoader(null));
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsetsController insetsController = getWindow().getInsetsController();
             if (insetsController != null) {
                 insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
-                insetsController.setSystemBarsBehavior(2);
+                insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         }
     }
@@ -722,11 +714,10 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
         DevConfig config = EntryApp.currentConfig;
         if (config != null && !this.initialized) {
             if (!config.isDisplayAds()) {
-                Class<? extends Activity> next = this.nextActivityClass;
-                startActivity(new Intent(this, next));
+                startActivity(new Intent(this, this.nextActivityClass));
                 finish();
             } else {
-                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, StringTable.get(-7378753811680L))
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, StringTable.get(-7378753811680L))
                         != PackageManager.PERMISSION_GRANTED
                         && !shouldShowRequestPermissionRationale(StringTable.get(-7541962568928L))) {
                     ActivityResultLauncher<String> launcher = this.permissionLauncher;
@@ -756,8 +747,6 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                         String facebookAppId = config.getFbAppId();
                         String facebookClientToken = config.getFbClientToken();
                         u_2.Q(StringTable.get(-3083786515680L));
-                        FbSdk fbSdk = FbSdk.INSTANCE;
-                        FbAnalytics fbAnalytics = FbAnalytics.INSTANCE;
                         if (!Safety.isDisabled(FbAnalytics.class)) {
                             try {
                                 FbAnalytics.State state = FbAnalytics.state;
@@ -781,7 +770,6 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                         }
                         FbSdk.setEnabled(true);
                         Application application = getApplication();
-                        ScheduledThreadPoolExecutor executor = ExecutorHolder.executor;
                         ExecutorHolder.Initializer.init(null, application);
                     }
                 }
@@ -826,8 +814,7 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                                 u_2.U(StringTable.get(-3818225923296L) + e.getMessage());
                                 break decrypt;
                             }
-                            Charset charset = StandardCharsets.UTF_8;
-                            String decrypted = new String(out, charset);
+                            String decrypted = new String(out, StandardCharsets.UTF_8);
                             // Trims whitespace and control characters from both ends
                             int end = decrypted.length() - 1;
                             int start = 0;
@@ -903,7 +890,7 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                             .replace(StringTable.get(-3032246908128L), String.valueOf(getPrefs().getValueD()));
                     u_2.Q(message);
                 }
-                ((FrameLayout) findViewById(com.bibi.wolvestreasures.R.id.fl_loading)).setVisibility(8);
+                ((FrameLayout) findViewById(com.bibi.wolvestreasures.R.id.fl_loading)).setVisibility(View.GONE);
                 this.initialized = true;
             }
         }
