@@ -1,6 +1,5 @@
 package app.board;
 
-import androidx.compose.ui.platform.b1_2;
 import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.v1_2;
 
@@ -15,7 +14,6 @@ import r9.d0_2;
 
 import s.k0_2;
 import s.p_2;
-import s.s0_2;
 import s.u_2;
 import s.v0_2;
 
@@ -44,20 +42,14 @@ public final class CardList extends Lambda implements Function3 {
             BoardViewModel boardViewModel = this.$viewModel;
             // Each cell is one fifth of the value read from the scope. For example, 300 gives 60
             // per cell.
-            float cellSize = scope.b() / 5;
+            float cellSize = scope.b() / BoardViewModel.CELL_QUANTITY;
             ListIterator<Cell> iterator = boardViewModel.cells.listIterator();
-            while (true) {
-                ListIterator<Cell> cellIterator = (ListIterator) iterator;
-                if (!cellIterator.hasNext()) {
-                    break;
-                }
-                Cell next = cellIterator.next();
+            while (iterator.hasNext()) {
+                Cell next = iterator.next();
                 Integer iconResId = next.getIcon();
                 // A cell with a null icon gets no node and no click target.
                 if (iconResId != null) {
                     int iconId = iconResId.intValue();
-                    p_2 fill = s0_2.a;
-                    b1_2.a inspectorInfo = b1_2.a_5;
                     // The cell size is used as padding on all four sides.
                     v0_2 cellPadding = new v0_2(cellSize, cellSize, cellSize, cellSize);
                     k0.f_2 paddedModifier = d0_2.c0(cellPadding, 1);

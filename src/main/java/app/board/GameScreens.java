@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.compose.ui.platform.b1_2;
 import androidx.compose.ui.platform.p0_2;
 import androidx.compose.ui.platform.v1_2;
 import androidx.navigation.NavController;
@@ -20,7 +19,6 @@ import p.k0_2;
 
 import r9.d0_2;
 
-import s.a0_2;
 import s.s0_2;
 import s.s_2;
 import s.v0_2;
@@ -107,7 +105,6 @@ public final class GameScreens {
                         String weightText = String.valueOf(8.5f);
                         throw new IllegalArgumentException(("invalid weight " + weightText + "; must be greater than zero").toString());
                     }
-                    b1_2.a inspectorInfo = b1_2.a_5;
                     // The third numeric argument is three fifths of the width. For example, a
                     // width of 400 gives 240.
                     k0.f_2 boardModifier = d0_2.d0(new s_2(8.5f, true), 0.0f, 16, width / 5 * 3, 0.0f, 9);
@@ -273,11 +270,8 @@ public final class GameScreens {
         columnContent.invoke(new y1_2(composer), composer, 0);
         composer.f(2058660585);
         composer.f(276693625);
-        b1_2.a inspectorInfo = b1_2.a_5;
-        k0.f_2 buttonModifier = d0_2.c0(new v0_2((float)140, 0.0f, (float)140, 0.0f, 10), 8);
-        a0_2 buttonPadding = x.b_2.a;
+        k0.f_2 buttonModifier = d0_2.c0(new v0_2(140f, 0.0f, 140f, 0.0f, 10), 8);
         x.o_2 buttonColors = x.b_2.a(d0_2.j(3758069760L), composer, 32774, 14);
-        int cornerConstant = u.f_2.a;
         // One corner object is shared by all four corners, so every corner has the same rounding.
         u.d corner = new u.d(40);
         u.e_2 buttonShape = new u.e_2(corner, corner, corner, corner);

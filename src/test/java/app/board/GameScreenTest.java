@@ -35,7 +35,7 @@ public class GameScreenTest {
     private n_2 cell(int column, int row) {
         for (n_2 node : nodes()) {
             if (node.click() instanceof EntityPairSwap) {
-                Cell cell = ((EntityPairSwap) node.click()).entity;
+                Cell cell = ((EntityPairSwap) node.click()).cell;
                 if (cell.getColumn() == column && cell.getRow() == row) return node;
             }
         }
@@ -46,7 +46,7 @@ public class GameScreenTest {
         n_2 start = nodes().stream().filter(n -> n.click() != null).findFirst().get();
         screen.tap(start);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
-        BoardViewModel vm = ((EntityPairSwap) cell(0, 0).click()).tracker;
+        BoardViewModel vm = ((EntityPairSwap) cell(0, 0).click()).viewModel;
         BoardRulesTest.noRuns(vm);
         return vm;
     }
