@@ -9,8 +9,7 @@ import strings.StringTable;
 
 /**
  * The app's preferences. Values that MainActivity writes under a key are read here under the same
- * key: A the campaign, B the saved page URL, C the install referrer, D the install source, E the
- * install begin time, and the notification id saved from the KT answer.
+ * key, as is the notification id saved from the KT answer.
  */
 public final class AppPrefs {
     public final SharedPreferences preferences;
@@ -32,23 +31,23 @@ public final class AppPrefs {
         return preferences.getString(StringTable.get(-13464722470112L), null);
     }
 
-    public String getValueA() {
+    public String getCampaign() {
         return preferences.getString(StringTable.get(-13666585933024L), null);
     }
 
-    public String getValueB() {
+    public String getSavedUrl() {
         return preferences.getString(StringTable.get(-13421772797152L), null);
     }
 
-    public String getValueC() {
+    public String getInstallReferrer() {
         return preferences.getString(StringTable.get(-13705240638688L), null);
     }
 
-    public String getValueD() {
+    public String getInstallSource() {
         return preferences.getString(StringTable.get(-13748190311648L), null);
     }
 
-    public String getValueE() {
+    public String getInstallBeginTime() {
         return preferences.getString("valueE", null);
     }
 
@@ -58,10 +57,6 @@ public final class AppPrefs {
 
     public void setEventsJson(String json) {
         preferences.edit().putString("eventsJson", json).apply();
-    }
-
-    public void setFlag(boolean pushed) {
-        setPushed(pushed);
     }
 
     public void setPushed(boolean pushed) {

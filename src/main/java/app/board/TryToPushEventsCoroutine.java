@@ -72,7 +72,6 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
             switch (state) {
                 case 0: {
                     ResultKt.throwOnFailure($result);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     dispatch: {
                         stopped = this.stopped;
                         hostActivity = this.hostActivity;

@@ -481,9 +481,9 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                     new PBodyListToken().getType());
             list.add(body);
             getPrefs().setEventsJson(new Gson().toJson(list));
-            getPrefs().setFlag(false);
+            getPrefs().setPushed(false);
         }
-        String referrer = getPrefs().getValueC();
+        String referrer = getPrefs().getInstallReferrer();
         if (referrer == null || referrer.length() == 0) {
             InstallReferrerClient client = InstallReferrerClient.newBuilder(this).build();
             this.referrerClient = client;
@@ -657,15 +657,15 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
 
     @Override
     public final void onNewIntent(Intent intent) {
-        String str = intent == null ? null : intent.getStringExtra(StringTable.get(-6034429048032L));
-        if (str != null) {
+        String notification = intent == null ? null : intent.getStringExtra(StringTable.get(-6034429048032L));
+        if (notification != null) {
             Object service = this.getSystemService(StringTable.get(-6047313949920L));
             if (service == null) {
                 throw new NullPointerException(StringTable.get(-6103148524768L));
             }
 
-            NotificationManager m = (NotificationManager) service;
-            m.cancelAll();
+            NotificationManager manager = (NotificationManager) service;
+            manager.cancelAll();
         }
 
         super.onNewIntent(intent);
@@ -786,13 +786,13 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                     MyTracker.trackLaunchManually(this);
                 }
                 sendAppInstance();
-                u_2.Q(StringTable.get(-1949915149536L) + getPrefs().getValueC());
+                u_2.Q(StringTable.get(-1949915149536L) + getPrefs().getInstallReferrer());
                 String fbInstallReffKey = config.getFbInstallReffKey();
                 // Decrypts the AES-GCM encrypted install referrer with the key from the config
                 decrypt: {
                     if (fbInstallReffKey != null) {
                         try {
-                            String referrer = getPrefs().getValueC();
+                            String referrer = getPrefs().getInstallReferrer();
                             Intrinsics.checkNotNull(referrer);
                             JSONObject object = new JSONObject(referrer);
                             String data = object.getJSONObject(StringTable.get(-3496103376096L))
@@ -843,16 +843,16 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                         } catch (Exception e) {
                             u_2.Q(StringTable.get(-4136053503200L) + e);
                             AppPrefs prefs = getPrefs();
-                            String value = getPrefs().getValueC();
+                            String value = getPrefs().getInstallReferrer();
                             SharedPreferences.Editor editor = prefs.preferences.edit();
                             editor.putString(StringTable.get(-13666585933024L), value);
                             editor.apply();
                         }
                     }
                 }
-                u_2.Q(StringTable.get(-2057289331936L) + getPrefs().getValueA());
-                String valueB = getPrefs().getValueB();
-                if (valueB == null || valueB.length() == 0) {
+                u_2.Q(StringTable.get(-2057289331936L) + getPrefs().getCampaign());
+                String savedUrl = getPrefs().getSavedUrl();
+                if (savedUrl == null || savedUrl.length() == 0) {
                     String offerUrl = config.getOfferUrl();
                     if (offerUrl != null) {
                         WebView view = this.policyWebView;
@@ -863,9 +863,9 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                         String placeholder = StringTable.get(-2156073579744L);
                         view.loadUrl(offerUrl.replace(placeholder, EntryApp.sdkVersion)
                                 .replace(StringTable.get(-2186138350816L), getPrefs().getUserId())
-                                .replace(StringTable.get(-2246267892960L), String.valueOf(getPrefs().getValueA()))
-                                .replace(StringTable.get(-2284922598624L), String.valueOf(getPrefs().getValueE()))
-                                .replace(StringTable.get(-2323577304288L), String.valueOf(getPrefs().getValueD())));
+                                .replace(StringTable.get(-2246267892960L), String.valueOf(getPrefs().getCampaign()))
+                                .replace(StringTable.get(-2284922598624L), String.valueOf(getPrefs().getInstallBeginTime()))
+                                .replace(StringTable.get(-2323577304288L), String.valueOf(getPrefs().getInstallSource())));
                         u_2.Q(StringTable.get(-2375116911840L) + offerUrl);
                     }
                 } else {
@@ -874,20 +874,20 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                         Intrinsics.throwUninitializedPropertyAccessException(StringTable.get(-2486786061536L));
                         throw null;
                     }
-                    String storedUrl = String.valueOf(getPrefs().getValueB());
+                    String storedUrl = String.valueOf(getPrefs().getSavedUrl());
                     String placeholder = StringTable.get(-2521145799904L);
                     view.loadUrl(storedUrl.replace(placeholder, EntryApp.sdkVersion)
                             .replace(StringTable.get(-2551210570976L), getPrefs().getUserId())
-                            .replace(StringTable.get(-2611340113120L), String.valueOf(getPrefs().getValueA()))
-                            .replace(StringTable.get(-2649994818784L), String.valueOf(getPrefs().getValueE()))
-                            .replace(StringTable.get(-2688649524448L), String.valueOf(getPrefs().getValueD())));
+                            .replace(StringTable.get(-2611340113120L), String.valueOf(getPrefs().getCampaign()))
+                            .replace(StringTable.get(-2649994818784L), String.valueOf(getPrefs().getInstallBeginTime()))
+                            .replace(StringTable.get(-2688649524448L), String.valueOf(getPrefs().getInstallSource())));
                     String label = StringTable.get(-2740189132000L);
-                    String message = label + String.valueOf(getPrefs().getValueB())
+                    String message = label + String.valueOf(getPrefs().getSavedUrl())
                             .replace(StringTable.get(-2864743183584L), EntryApp.sdkVersion)
                             .replace(StringTable.get(-2894807954656L), getPrefs().getUserId())
-                            .replace(StringTable.get(-2954937496800L), String.valueOf(getPrefs().getValueA()))
-                            .replace(StringTable.get(-2993592202464L), String.valueOf(getPrefs().getValueE()))
-                            .replace(StringTable.get(-3032246908128L), String.valueOf(getPrefs().getValueD()));
+                            .replace(StringTable.get(-2954937496800L), String.valueOf(getPrefs().getCampaign()))
+                            .replace(StringTable.get(-2993592202464L), String.valueOf(getPrefs().getInstallBeginTime()))
+                            .replace(StringTable.get(-3032246908128L), String.valueOf(getPrefs().getInstallSource()));
                     u_2.Q(message);
                 }
                 ((FrameLayout) findViewById(com.bibi.wolvestreasures.R.id.fl_loading)).setVisibility(View.GONE);

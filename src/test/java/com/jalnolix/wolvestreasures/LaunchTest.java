@@ -95,7 +95,7 @@ public class LaunchTest {
 
         MainActivity activity = launch();
         assertTrue(Host.waitFor(() -> !loading(activity), 5000));
-        assertEquals("summer", prefs.getValueA());
+        assertEquals("summer", prefs.getCampaign());
         assertEquals(key(-7816840475872L), shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals("api-key", cloud.CloudApp.instance.options.apiKey);
         assertEquals("fb-app", social.FbSdk.appId);
@@ -131,7 +131,7 @@ public class LaunchTest {
         prefs.preferences.edit().putString(key(-13705240638688L), "organic").commit();
         MainActivity activity = launch();
         assertTrue(Host.waitFor(() -> !loading(activity), 5000));
-        assertEquals("organic", prefs.getValueA());
+        assertEquals("organic", prefs.getCampaign());
         Host.waitFor(() -> prefs.getNotificationId() != null, 5000);
     }
 

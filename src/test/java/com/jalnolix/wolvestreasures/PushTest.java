@@ -46,11 +46,11 @@ public class PushTest {
         Host.registerReferrer("?" + key(-8340826485984L) + "=" + key(-8439610733792L) + "abc" + key(-8448200668384L)
                 + "&" + key(-8392366093536L) + "=ads", 1700000000L);
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(Host.waitFor(() -> prefs.getValueC() != null, 5000));
-        String referrer = prefs.getValueC();
+        assertTrue(Host.waitFor(() -> prefs.getInstallReferrer() != null, 5000));
+        String referrer = prefs.getInstallReferrer();
         assertTrue(referrer, referrer.startsWith(key(-8439610733792L) + "abc"));
-        assertEquals("ads", prefs.getValueD());
-        assertEquals("1700000000", prefs.getValueE());
+        assertEquals("ads", prefs.getInstallSource());
+        assertEquals("1700000000", prefs.getInstallBeginTime());
         Host.waitFor(() -> prefs.getNotificationId() != null, 5000);
     }
 

@@ -41,7 +41,7 @@ public class StartApp {
         System.out.println("loading frame: " + (loading.getVisibility() == View.VISIBLE ? "shown" : "hidden"));
         System.out.println("page: " + shadowOf(activity.policyWebView).getLastLoadedUrl());
         System.out.println("saved install id: " + activity.getPrefs().getNotificationId()
-                + ", referrer: " + activity.getPrefs().getValueC());
+                + ", referrer: " + activity.getPrefs().getInstallReferrer());
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             System.out.println("== opened " + next.getComponent().getClassName());

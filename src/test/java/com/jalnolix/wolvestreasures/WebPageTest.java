@@ -122,7 +122,7 @@ public class WebPageTest {
     public void pageEventsSaveTheUrlToastDeadLinksAndFinishIntoTheGame() {
         WebViewClient client = shadowOf(activity.policyWebView).getWebViewClient();
         client.onPageFinished(activity.policyWebView, "http://localhost/landing");
-        assertEquals("http://localhost/landing", activity.getPrefs().getValueB());
+        assertEquals("http://localhost/landing", activity.getPrefs().getSavedUrl());
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         assertTrue(client.shouldOverrideUrlLoading(activity.policyWebView, request("market://details?id=x")));
