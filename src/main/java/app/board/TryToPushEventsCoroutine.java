@@ -25,19 +25,19 @@ import kotlinx.coroutines.DelayKt;
 @DebugMetadata(c = "com.jalnolix.wolvestreasures.MainActivity$tryToPushEvents$1", f = "MainActivity.kt", l = {493, 503}, m = "invokeSuspend")
 public final class TryToPushEventsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public MainActivity activity;
-    public String endpoint;
+    public String savedPayload;
     public Iterator iterator;
     public int state;
     public Object scope;
     public final Ref.BooleanRef stopped;
     public final MainActivity hostActivity;
-    public final String token;
+    public final String payload;
 
-    public TryToPushEventsCoroutine(MainActivity activity, String token, Continuation completion, Ref.BooleanRef stopped) {
+    public TryToPushEventsCoroutine(MainActivity activity, String payload, Continuation completion, Ref.BooleanRef stopped) {
         super(2, completion);
         this.stopped = stopped;
         this.hostActivity = activity;
-        this.token = token;
+        this.payload = payload;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
         // The copy shares the same stopped ref, so setting it stops every running copy.
         Ref.BooleanRef stopped = this.stopped;
         TryToPushEventsCoroutine tryToPushEventsCoroutine = new TryToPushEventsCoroutine(
-                hostActivity, token, completion, stopped);
+                hostActivity, payload, completion, stopped);
         tryToPushEventsCoroutine.scope = value;
         return (Continuation<Unit>) (Continuation) tryToPushEventsCoroutine;
     }
@@ -62,7 +62,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
         int state = this.state;
         Ref.BooleanRef stopped;
         MainActivity hostActivity;
-        String currentToken;
+        String currentPayload;
         Iterator iterator;
         boolean booleanValue;
         finished: {
@@ -75,14 +75,14 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                     dispatch: {
                         stopped = this.stopped;
                         hostActivity = this.hostActivity;
-                        currentToken = token;
+                        currentPayload = payload;
                         // While devConfig is null or has no endpoint list, it waits a second and
                         // re-reads EntryApp.currentConfig until a list appears, or returns Unit once
                         // stopped is set.
                         while (!stopped.element) {
                             DevConfig config = EntryApp.currentConfig;
                             if (config == null) {
-                                if (waitForEndpoints(hostActivity, currentToken, stopped) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
+                                if (waitForEndpoints(hostActivity, currentPayload, stopped) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
                                 continue;
                             }
                             Iterable eventApiEndpoint = config.getEventApiEndpoint();
@@ -90,16 +90,15 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                                 iterator = eventApiEndpoint.iterator();
                                 break dispatch;
                             }
-                            if (waitForEndpoints(hostActivity, currentToken, stopped) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
+                            if (waitForEndpoints(hostActivity, currentPayload, stopped) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
                         }
                         return Unit.INSTANCE;
                     }
                 } break;
                 case 1: {
                     iterator = this.iterator;
-                    // The endpoint field holds the token, not the current endpoint. The endpoint
-                    // itself is not saved across suspension.
-                    currentToken = this.endpoint;
+                    // The endpoint itself is not saved across suspension.
+                    currentPayload = this.savedPayload;
                     hostActivity = this.activity;
                     stopped = (Ref.BooleanRef) this.scope;
                     ResultKt.throwOnFailure($result);
@@ -109,7 +108,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                     if (booleanValue) break finished;
                     this.scope = stopped;
                     this.activity = hostActivity;
-                    this.endpoint = currentToken;
+                    this.savedPayload = currentPayload;
                     this.iterator = iterator;
                     this.state = 2;
                     if (DelayKt.delay(10000L, this) == coroutine_SUSPENDED) {
@@ -118,7 +117,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                 } break;
                 case 2: {
                     iterator = this.iterator;
-                    currentToken = this.endpoint;
+                    currentPayload = this.savedPayload;
                     hostActivity = this.activity;
                     stopped = (Ref.BooleanRef) this.scope;
                     ResultKt.throwOnFailure($result);
@@ -136,16 +135,16 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                     String endpoint = (String) iterator.next();
                     this.scope = stopped;
                     this.activity = hostActivity;
-                    this.endpoint = currentToken;
+                    this.savedPayload = currentPayload;
                     this.iterator = iterator;
                     this.state = 1;
-                    Object sendEvent = MainActivity.sendEvent(hostActivity, endpoint, currentToken, this);
+                    Object sendEvent = MainActivity.sendEvent(hostActivity, endpoint, currentPayload, this);
                     if (sendEvent == coroutine_SUSPENDED) return coroutine_SUSPENDED;
                     booleanValue = (Boolean) sendEvent;
                     if (!booleanValue) {
                         this.scope = stopped;
                         this.activity = hostActivity;
-                        this.endpoint = currentToken;
+                        this.savedPayload = currentPayload;
                         this.iterator = iterator;
                         this.state = 2;
                         if (DelayKt.delay(10000L, this) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
@@ -158,7 +157,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                 while (!stopped.element) {
                     DevConfig config = EntryApp.currentConfig;
                     if (config == null) {
-                        if (waitForEndpoints(hostActivity, currentToken, stopped) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
+                        if (waitForEndpoints(hostActivity, currentPayload, stopped) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
                         continue;
                     }
                     Iterable eventApiEndpoint = config.getEventApiEndpoint();
@@ -166,7 +165,7 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
                         iterator = eventApiEndpoint.iterator();
                         continue pushLoop;
                     }
-                    if (waitForEndpoints(hostActivity, currentToken, stopped) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
+                    if (waitForEndpoints(hostActivity, currentPayload, stopped) == coroutine_SUSPENDED) return coroutine_SUSPENDED;
                 }
 
                 return Unit.INSTANCE;
@@ -183,10 +182,10 @@ public final class TryToPushEventsCoroutine extends SuspendLambda implements Fun
 
     // Waits a second with no endpoint left to try: state 2 then resumes with the empty iterator and
     // reads the config again.
-    private Object waitForEndpoints(MainActivity hostActivity, String currentToken, Ref.BooleanRef stopped) {
+    private Object waitForEndpoints(MainActivity hostActivity, String currentPayload, Ref.BooleanRef stopped) {
         this.scope = stopped;
         this.activity = hostActivity;
-        this.endpoint = currentToken;
+        this.savedPayload = currentPayload;
         this.iterator = Collections.emptyIterator();
         this.state = 2;
         return DelayKt.delay(1000L, this);

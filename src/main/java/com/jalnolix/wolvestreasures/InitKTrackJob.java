@@ -30,19 +30,19 @@ import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.jalnolix.wolvestreasures.MainActivity$initKTrack$1", f = "MainActivity.kt", l = 439, m = "invokeSuspend")
 public final class InitKTrackJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Ref.BooleanRef pendingNotification;
-    public String endpointUrl;
+    public Ref.BooleanRef savedSent;
+    public String savedPayload;
     public Iterator endpointIterator;
     public int resumeState;
     public Object scope;
     public final MainActivity outerActivity;
-    public final Ref.BooleanRef notification;
+    public final Ref.BooleanRef $sent;
     public final String payload;
 
-    public InitKTrackJob(MainActivity activity, String payload, Continuation completion, Ref.BooleanRef notification) {
+    public InitKTrackJob(MainActivity activity, String payload, Continuation completion, Ref.BooleanRef sent) {
         super(2, completion);
         this.outerActivity = activity;
-        this.notification = notification;
+        this.$sent = sent;
         this.payload = payload;
     }
 
@@ -53,7 +53,7 @@ public final class InitKTrackJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        InitKTrackJob job = new InitKTrackJob(this.outerActivity, this.payload, completion, this.notification);
+        InitKTrackJob job = new InitKTrackJob(this.outerActivity, this.payload, completion, this.$sent);
         job.scope = value;
         return (Continuation<Unit>) (Continuation) job;
     }
@@ -63,8 +63,8 @@ public final class InitKTrackJob extends SuspendLambda implements Function2<Obje
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.resumeState;
         MainActivity self;
-        Ref.BooleanRef pendingNotification;
-        boolean booleanValue;
+        Ref.BooleanRef sent;
+        boolean accepted;
         sent: {
             String payloadCopy;
             if (state != 0) {
@@ -72,15 +72,15 @@ public final class InitKTrackJob extends SuspendLambda implements Function2<Obje
                     throw new IllegalStateException(StringTable.get(-197568492768L));
                 }
                 Iterator iterator = this.endpointIterator;
-                payloadCopy = this.endpointUrl;
-                pendingNotification = this.pendingNotification;
+                payloadCopy = this.savedPayload;
+                sent = this.savedSent;
                 self = (MainActivity) this.scope;
                 ResultKt.throwOnFailure(result);
                 // State 1 resumes with the send result; state 2 resumes after a wait and reads the
                 // config again.
                 while (state == 1) {
-                    booleanValue = (Boolean) result;
-                    if (booleanValue) {
+                    accepted = (Boolean) result;
+                    if (accepted) {
                         break sent;
                     }
                     if (!iterator.hasNext()) {
@@ -88,8 +88,8 @@ public final class InitKTrackJob extends SuspendLambda implements Function2<Obje
                     }
                     String endpoint = (String) iterator.next();
                     this.scope = self;
-                    this.pendingNotification = pendingNotification;
-                    this.endpointUrl = payloadCopy;
+                    this.savedSent = sent;
+                    this.savedPayload = payloadCopy;
                     this.endpointIterator = iterator;
                     this.resumeState = 1;
                     Object next = MainActivity.sendAndSaveLastSeen(self, endpoint, payloadCopy, this);
@@ -101,7 +101,7 @@ public final class InitKTrackJob extends SuspendLambda implements Function2<Obje
             } else {
                 ResultKt.throwOnFailure(result);
                 self = this.outerActivity;
-                pendingNotification = this.notification;
+                sent = this.$sent;
                 payloadCopy = this.payload;
                 String message = StringTable.get(-4294964448L);
                 DevConfig config = EntryApp.currentConfig;
@@ -117,41 +117,41 @@ public final class InitKTrackJob extends SuspendLambda implements Function2<Obje
             // Keeps trying every endpoint until one of them accepts the payload, waiting a second
             // before each new look at the config
             retry: while (true) {
-                if (!pendingNotification.element) {
+                if (!sent.element) {
                     DevConfig config = EntryApp.currentConfig;
                     if (config == null) {
-                        if (waitBeforeRetry(self, pendingNotification, payloadCopy) == suspended) return suspended;
+                        if (waitBeforeRetry(self, sent, payloadCopy) == suspended) return suspended;
                         continue;
                     }
                     Iterable ktApiEndpoints = config.getKtApiEndpoints();
                     if (ktApiEndpoints == null) {
-                        if (waitBeforeRetry(self, pendingNotification, payloadCopy) == suspended) return suspended;
+                        if (waitBeforeRetry(self, sent, payloadCopy) == suspended) return suspended;
                         continue;
                     }
                     Iterator iterator = ktApiEndpoints.iterator();
                     do {
                         if (!iterator.hasNext()) {
-                            if (waitBeforeRetry(self, pendingNotification, payloadCopy) == suspended) return suspended;
+                            if (waitBeforeRetry(self, sent, payloadCopy) == suspended) return suspended;
                             continue retry;
                         }
                         String endpoint = (String) iterator.next();
                         this.scope = self;
-                        this.pendingNotification = pendingNotification;
-                        this.endpointUrl = payloadCopy;
+                        this.savedSent = sent;
+                        this.savedPayload = payloadCopy;
                         this.endpointIterator = iterator;
                         this.resumeState = 1;
                         Object next = MainActivity.sendAndSaveLastSeen(self, endpoint, payloadCopy, this);
                         if (next == suspended) {
                             return suspended;
                         }
-                        booleanValue = (Boolean) next;
-                    } while (!booleanValue);
+                        accepted = (Boolean) next;
+                    } while (!accepted);
                     break;
                 }
                 return Unit.INSTANCE;
             }
         }
-        pendingNotification.element = booleanValue;
+        sent.element = accepted;
         SharedPreferences.Editor editor = self.getPrefs().preferences.edit();
         editor.putBoolean(StringTable.get(-13537736914144L), true);
         editor.apply();
@@ -159,10 +159,10 @@ public final class InitKTrackJob extends SuspendLambda implements Function2<Obje
     }
 
     // Saves the fields and waits a second; state 2 then resumes at the top of the retry loop.
-    private Object waitBeforeRetry(MainActivity self, Ref.BooleanRef pendingNotification, String payloadCopy) {
+    private Object waitBeforeRetry(MainActivity self, Ref.BooleanRef sent, String payloadCopy) {
         this.scope = self;
-        this.pendingNotification = pendingNotification;
-        this.endpointUrl = payloadCopy;
+        this.savedSent = sent;
+        this.savedPayload = payloadCopy;
         this.resumeState = 2;
         return DelayKt.delay(1000L, this);
     }
