@@ -12,6 +12,7 @@ import c4.u_2;
 
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ import x4.p_2;
  * Answers several callback interfaces, and mode picks the branch each method takes. An instance is
  * only meaningful for the callbacks its mode handles.
  */
-public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, p_2.a_2, k7.b_2.a_2, n8.f_2.a_2, ComponentRegistrarProcessor {
+public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, p_2.a_2, LibraryVersionComponent.VersionExtractor<Context>, n8.f_2.a_2, ComponentRegistrarProcessor {
     public final int mode;
 
     public CrashReporter(int mode) {
@@ -109,7 +110,7 @@ public final class CrashReporter implements ActivityResultCallback, c4.e_2.a_2, 
     }
 
     @Override
-    public final String c(Context context) {
+    public final String extract(Context context) {
         String type = "";
         switch (mode) {
             // Mode 17 reports targetSdkVersion as text, or the empty string when

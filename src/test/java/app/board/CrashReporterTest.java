@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts.*;
 import androidx.core.app.ActivityOptionsCompat;
 import com.google.firebase.components.*;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.*;
@@ -63,15 +64,15 @@ public class CrashReporterTest {
     @Test
     public void extractorsGiveTargetSdkAndFormFactor() {
         Context context = RuntimeEnvironment.getApplication();
-        k7.b_2.a_2 targetSdk = new CrashReporter(17);
-        k7.b_2.a_2 formFactor = new CrashReporter(0);
+        LibraryVersionComponent.VersionExtractor<Context> targetSdk = new CrashReporter(17);
+        LibraryVersionComponent.VersionExtractor<Context> formFactor = new CrashReporter(0);
         context.getApplicationInfo().targetSdkVersion = 33;
-        assertEquals("33", targetSdk.c(context));
-        assertEquals("", formFactor.c(context));
+        assertEquals("33", targetSdk.extract(context));
+        assertEquals("", formFactor.extract(context));
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_WATCH, true);
-        assertEquals("watch", formFactor.c(context));
+        assertEquals("watch", formFactor.extract(context));
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEVISION, true);
-        assertEquals("tv", formFactor.c(context));
+        assertEquals("tv", formFactor.extract(context));
     }
 
     @Test

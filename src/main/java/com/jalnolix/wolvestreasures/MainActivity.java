@@ -80,10 +80,8 @@ import logging.ExecutorHolder;
 
 import safety.Safety;
 
-import preconditions.Require;
-
-import cloud.CloudApp;
-import cloud.CloudOptions;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 import org.json.JSONObject;
 
@@ -733,10 +731,9 @@ public final class MainActivity extends ComponentActivity implements PolicyWV.Fi
                     String projectId = String.valueOf(config.getFirebaseProjectId());
                     String firebaseAppId = String.valueOf(config.getFirebaseAppId());
                     String senderId = String.valueOf(config.getFirebaseSenderId());
-                    Require.notEmpty("ApiKey must be set.", apiKey);
-                    Require.notEmpty("ApplicationId must be set.", firebaseAppId);
                     StringTable.get(-3277060044000L);
-                    CloudApp.initialize(this, new CloudOptions(firebaseAppId, apiKey, null, null, senderId, null, projectId));
+                    FirebaseApp.initializeApp(this, new FirebaseOptions.Builder().setApplicationId(firebaseAppId)
+                            .setApiKey(apiKey).setGcmSenderId(senderId).setProjectId(projectId).build());
                 } catch (Exception e) {
                     u_2.U(String.valueOf(e));
                 }

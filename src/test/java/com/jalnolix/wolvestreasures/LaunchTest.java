@@ -97,7 +97,7 @@ public class LaunchTest {
         assertTrue(Host.waitFor(() -> !loading(activity), 5000));
         assertEquals("summer", prefs.getCampaign());
         assertEquals(key(-7816840475872L), shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-        assertEquals("api-key", cloud.CloudApp.instance.options.apiKey);
+        assertEquals("api-key", com.google.firebase.FirebaseApp.getInstance().getOptions().getApiKey());
         assertEquals("fb-app", social.FbSdk.appId);
         assertEquals("mt-key", com.my.tracker.MyTracker.trackerKey);
         assertEquals(server.base + "offer?sdk=" + EntryApp.sdkVersion + "&uid=" + prefs.getUserId()
