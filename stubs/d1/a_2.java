@@ -2,8 +2,6 @@ package d1;
 
 /** Stands in for ComposeUiNode and its Companion (node factory and property setters). */
 public final class a_2 {
-    public static final a_3 d_3 = new a_3();
-
     public static final class a_3 {
         public static final n_2.a b_4 = new n_2.a();
         public static final Object e_4 = "measurePolicy";

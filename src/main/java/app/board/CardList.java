@@ -70,7 +70,6 @@ public final class CardList extends Lambda implements Function3 {
                     u1.b_2 density = (u1.b_2) composer.t(p0_2.e_4);
                     u1.i_2 layoutDirection = (u1.i_2) composer.t(p0_2.j_3);
                     v1_2 viewConfiguration = (v1_2) composer.t(p0_2.n_3);
-                    d1.a_2.d_3.getClass();
                     d1.n_2.a nodeFactory = d1.a_2.a_3.b_4;
                     g0.a_2 content = b1.l_2.t(clickableModifier);
                     // Node emission needs an applier of type z.d. With any other applier,

@@ -27,7 +27,7 @@ public final class GameRouteContent extends Lambda implements Function3 {
         // Without an owner there is no store to hold the view model, so this throws rather than
         // continue.
         if (owner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         ViewModel viewModel = b1.l_2.D(BoardViewModel.class, owner, composerObj);
         composerObj.u();

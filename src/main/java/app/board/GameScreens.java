@@ -77,7 +77,6 @@ public final class GameScreens {
                     u1.i_2 layoutDirection = (u1.i_2) composer.t(layoutDirectionLocal);
                     l2_2 viewConfigurationLocal = p0_2.n_3;
                     v1_2 viewConfiguration = (v1_2) composer.t(viewConfigurationLocal);
-                    d1.a_2.d_3.getClass();
                     d1.n_2.a nodeFactory = d1.a_2.a_3.b_4;
                     g0.a_2 content = b1.l_2.t(fillModifier);
                     if (!(composer.x() instanceof z.d)) {
@@ -103,7 +102,7 @@ public final class GameScreens {
                     // 8.5 always passes, so any replacement value must stay positive.
                     if (8.5f <= 0.0d) {
                         String weightText = String.valueOf(8.5f);
-                        throw new IllegalArgumentException(("invalid weight " + weightText + "; must be greater than zero").toString());
+                        throw new IllegalArgumentException("invalid weight " + weightText + "; must be greater than zero");
                     }
                     // The third numeric argument is three fifths of the width. For example, a
                     // width of 400 gives 240.
@@ -117,7 +116,7 @@ public final class GameScreens {
                     // gets about 19% of the free height.
                     if (2.0f <= 0.0d) {
                         String weightText = String.valueOf(2.0f);
-                        throw new IllegalArgumentException(("invalid weight " + weightText + "; must be greater than zero").toString());
+                        throw new IllegalArgumentException("invalid weight " + weightText + "; must be greater than zero");
                     }
                     k0.f_2 scoreModifier = s0_2.a(new s_2(2.0f, true));
                     composer.f(-1113030915);
@@ -186,7 +185,6 @@ public final class GameScreens {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     z.g_2 updateComposer = (z.g_2) composerArg;
-                    ((Number) changedArg).intValue();
                     int updatedChanged = changed | 1;
                     GameScreens.GameContent(vm, updateComposer, updatedChanged);
                     return Unit.INSTANCE;
@@ -206,7 +204,6 @@ public final class GameScreens {
         z.h_2 composer = parentComposer.n(1485973910);
         k0.f_2.a_2 modifier = k0.f_2.a_2.a;
         k0.f_2 fillModifier = s0_2.a(modifier);
-        Integer zero = 0;
         k0.b_2 alignment = k0.a_2.a_3.a;
         composer.f(-1990474327);
         b1.o_2 boxPolicy = s.f_2.c(alignment, false, composer);
@@ -217,7 +214,6 @@ public final class GameScreens {
         u1.i_2 layoutDirection = (u1.i_2) composer.t(layoutDirectionLocal);
         l2_2 viewConfigurationLocal = p0_2.n_3;
         v1_2 viewConfiguration = (v1_2) composer.t(viewConfigurationLocal);
-        d1.a_2.d_3.getClass();
         d1.n_2.a nodeFactory = d1.a_2.a_3.b_4;
         g0.a_2 content = b1.l_2.t(fillModifier);
         // Same applier requirement as in GameContent. Any other applier stops here with an
@@ -238,7 +234,7 @@ public final class GameScreens {
         d0_2.l0(composer, layoutDirection, d1.a_2.a_3.f);
         d0_2.l0(composer, viewConfiguration, d1.a_2.a_3.g);
         composer.h();
-        content.invoke(new y1_2(composer), composer, zero.intValue());
+        content.invoke(new y1_2(composer), composer, 0);
         composer.f(2058660585);
         composer.f(-1253629305);
         k0_2.a(p0.o_2.z(com.bibi.wolvestreasures.R.drawable.bg, composer), null, s0_2.a(modifier), null, b1.d.a_2.a, 0.0f, null, composer, 25016, 104);
@@ -284,7 +280,6 @@ public final class GameScreens {
             public final Object invoke() {
                 // Resolve the "GAME" route through a deep link request and navigate to it
                 NavController controller = navHostController;
-                controller.getClass();
                 Uri uri = Uri.parse("android-app://androidx.navigation/" + "GAME");
                 Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
                 androidx.navigation.NavDeepLinkRequest request = new androidx.navigation.NavDeepLinkRequest(uri, null, null);
@@ -339,7 +334,6 @@ public final class GameScreens {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     z.g_2 updateComposer = (z.g_2) composerArg;
-                    ((Number) changedArg).intValue();
                     int updatedChanged = changed | 1;
                     GameScreens.DeepLinkButton(navHostController, updateComposer, updatedChanged);
                     return Unit.INSTANCE;
