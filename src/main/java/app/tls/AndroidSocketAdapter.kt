@@ -31,7 +31,7 @@ internal class AndroidSocketAdapter : SocketAdapter {
    * used here.
    */
   override val isAvailable: Boolean
-    get() = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
+    get() = Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
   @SuppressLint("NewApi")
   override fun configureProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
